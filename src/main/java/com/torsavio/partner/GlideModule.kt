@@ -1,0 +1,8 @@
+package com.torsavio.partner
+
+import com.bumptech.glide.module.AppGlideModule
+
+/**
+ * App-wide Glide module with no custom components or options.
+ */
+class GlideModule : AppGlideModule()

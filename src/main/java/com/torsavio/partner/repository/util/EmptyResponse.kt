@@ -1,0 +1,6 @@
+package com.torsavio.partner.repository.util
+
+/**
+ * Stands in as the value of SuccessNoBody when a successful response has no body.
+ */
+object EmptyResponse

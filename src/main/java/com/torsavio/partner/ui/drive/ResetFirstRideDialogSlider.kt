@@ -1,0 +1,13 @@
+package com.torsavio.partner.ui.drive
+
+import com.ncorti.slidetoact.SlideToActView
+import kotlinx.coroutines.delay
+
+/**
+ * Resets slider after 4 seconds
+ */
+suspend fun resetFirstRideDialogSlider(slider: SlideToActView) {
+    // Cancelling the coroutine during this 4000 ms wait skips the reset.
+    delay(4000)
+    slider.resetSlider()
+}

@@ -1,0 +1,13 @@
+package com.torsavio.partner.ui.drive
+
+import com.ncorti.slidetoact.SlideToActView
+import kotlinx.coroutines.delay
+
+/**
+ * Resets slide-to-act after 4 seconds
+ */
+suspend fun resetSecondRideDialogSlider(slider: SlideToActView) {
+    // If the coroutine is cancelled within 4000 ms, the slider stays as is.
+    delay(4000)
+    slider.resetSlider()
+}

@@ -1,0 +1,17 @@
+package com.torsavio.partner.ui.drive.state
+
+import com.torsavio.partner.repository.data.source.network.requiest.Ride
+
+internal class AcceptRideStateUpdate(private val ride: Ride?) : (DriveContract.State) -> DriveContract.State {
+
+    override fun invoke(
+        state: DriveContract.State
+    ): DriveContract.State {
+        // Clears nextRide when a ride is accepted; a null ride is stored as is.
+        return state.copy(
+            driverState = DriveContract.DriverState.Accepted,
+            ride = ride,
+            nextRide = null
+        )
+    }
+}

@@ -1,0 +1,13 @@
+package com.torsavio.partner.ui.drive.state
+
+object DriverArrivedStateUpdate : (DriveContract.State) -> DriveContract.State {
+
+    override fun invoke(
+        state: DriveContract.State
+    ): DriveContract.State {
+        // Only driverState changes; ride and nextRide keep their current values.
+        return state.copy(
+            driverState = DriveContract.DriverState.Arrived
+        )
+    }
+}

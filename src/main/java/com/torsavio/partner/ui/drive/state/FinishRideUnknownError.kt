@@ -1,0 +1,10 @@
+package com.torsavio.partner.ui.drive.state
+
+import com.torsavio.partner.repository.model.ApplicationError
+
+object FinishRideUnknownError : () -> DriveContract.Effect {
+    /**
+     * The toast gets a new error that carries no details from the failure.
+     */
+    override fun invoke() = DriveContract.Effect.ShowToast(error = ApplicationError(""))
+}

@@ -1,0 +1,12 @@
+package com.torsavio.partner.ui.drive.state
+
+import com.torsavio.partner.repository.data.source.network.requiest.Ride
+
+class GetActiveRidesSetRide(
+    private val ride: Ride,
+) : (DriveContract.State) -> DriveContract.State {
+    /**
+     * Only activeRide changes; the driver status and incoming ride keep their values.
+     */
+    override fun invoke(state: DriveContract.State) = state.copy(activeRide = ride)
+}

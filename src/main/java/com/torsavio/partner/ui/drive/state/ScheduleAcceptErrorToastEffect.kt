@@ -1,0 +1,11 @@
+package com.torsavio.partner.ui.drive.state
+
+import com.torsavio.partner.repository.model.ApplicationError
+
+internal class ScheduleAcceptErrorToastEffect(private val error: ApplicationError) : () -> DriveContract.Effect {
+
+    override fun invoke(): DriveContract.Effect {
+        // Forwards the whole error object rather than its title and message strings.
+        return DriveContract.Effect.ShowToast(error)
+    }
+}

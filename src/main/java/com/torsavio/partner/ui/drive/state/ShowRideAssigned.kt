@@ -1,0 +1,12 @@
+package com.torsavio.partner.ui.drive.state
+
+import com.torsavio.partner.repository.data.source.network.requiest.Ride
+
+class ShowRideAssigned(
+    private val ride: Ride,
+) : () -> DriveContract.Effect {
+    /**
+     * Sends the assigned ride out as an effect; the state is not changed here.
+     */
+    override fun invoke() = DriveContract.Effect.NewRideAssigned(ride)
+}

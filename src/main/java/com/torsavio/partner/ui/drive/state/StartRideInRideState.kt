@@ -1,0 +1,11 @@
+package com.torsavio.partner.ui.drive.state
+
+object StartRideInRideState : (DriveContract.State) -> DriveContract.State {
+    /**
+     * Only driverStatus changes; incomingRide and activeRide are left as they were.
+     */
+    override fun invoke(state: DriveContract.State) =
+        state.copy(
+            driverStatus = DriveContract.DriverState.InRide
+        )
+}
