@@ -1,0 +1,108 @@
+package com.torsavio.partner.receiver
+
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import android.util.Log
+
+import androidx.core.app.NotificationManagerCompat
+
+import com.torsavio.partner.CarGoPartnerApplication
+import com.torsavio.partner.repository.RideRequestRepository
+import com.torsavio.partner.service.ring.ExtraLongRinger
+import com.torsavio.partner.service.ring.LongRinger
+import com.torsavio.partner.util.getBasicNotification
+
+import dagger.hilt.android.AndroidEntryPoint
+
+import javax.inject.Inject
+
+import kotlin.coroutines.EmptyCoroutineContext
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+
+@AndroidEntryPoint(BroadcastReceiver::class)
+class RideReceiver : Hilt_RideReceiver() {
+
+    @Inject lateinit var application: CarGoPartnerApplication
+    @Inject lateinit var rideRequestRepository: RideRequestRepository
+    @Inject lateinit var longRinger: LongRinger
+    @Inject lateinit var extraLongRinger: ExtraLongRinger
+
+    /**
+     * Collections launched in this scope keep running after onReceive returns, and nothing in this
+     * class cancels the scope.
+     */
+    private val scope = CoroutineScope(EmptyCoroutineContext)
+
+    override fun onReceive(context: Context?, intent: Intent?) {
+        // The generated Hilt base class injects the fields inside super.onReceive, so the injected
+        // properties may only be used after this call.
+        super.onReceive(context, intent)
+        Log.d(TAG, "Clicked on notification action")
+        // 58 is the id of the ride notification whose action was clicked
+        NotificationManagerCompat.from(application).cancel(58)
+
+        if (intent != null && intent.hasExtra("RIDE_ID")) {
+            intent.getStringExtra("RIDE_ID")?.let { rideId ->
+                Log.d(TAG, "Notification action: RIDE REQUEST")
+                // A non-numeric extra makes toInt throw NumberFormatException before any request
+                // is sent.
+                val id = rideId.toInt()
+                rideRequestRepository.accept(id).onEach { state ->
+                    longRinger.stopBeeping()
+                    state.data?.let {
+                        Log.d(TAG, "Successfully accepted the ride $id from notification")
+                    }
+                    state.error?.let { message ->
+                        Log.d(TAG, "Ride with id $id is not accepted")
+                        // Reusing id 58 posts the failure in place of the notification cancelled
+                        // above. A missing title or message shows as empty text.
+                        NotificationManagerCompat.from(application)
+                            .notify(
+                                58,
+                                getBasicNotification(
+                                    application,
+                                    message.title ?: "",
+                                    message.message ?: ""
+                                )
+                            )
+                    }
+                }.launchIn(scope)
+            }
+        }
+
+        // This check is independent of RIDE_ID, so an intent carrying both extras triggers both
+        // requests.
+        if (intent != null && intent.hasExtra("RIDE_ASSIGNED_ID")) {
+            intent.getStringExtra("RIDE_ASSIGNED_ID")?.let { rideId ->
+                Log.d(TAG, "Notification action: ASSIGNED NEW RIDE")
+                val id = rideId.toInt()
+                rideRequestRepository.confirmAssignedRide(id).onEach { state ->
+                    extraLongRinger.stopBeeping()
+                    state.data?.let {
+                        Log.d(TAG, "Successfully confirmed assigned the ride $id from notification")
+                    }
+                    state.error?.let { message ->
+                        Log.d(TAG, "Ride with id $id is not confirmed")
+                        NotificationManagerCompat.from(application)
+                            .notify(
+                                58,
+                                getBasicNotification(
+                                    application,
+                                    message.title ?: "",
+                                    message.message ?: ""
+                                )
+                            )
+                    }
+                }.launchIn(scope)
+            }
+        }
+    }
+
+    companion object {
+        const val TAG = "RideReceiver"
+    }
+}

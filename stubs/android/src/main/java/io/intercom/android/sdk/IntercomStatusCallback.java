@@ -1,0 +1,8 @@
+// Stand-in for the Intercom Android SDK (not the real library), written from the app's calls.
+package io.intercom.android.sdk;
+
+public interface IntercomStatusCallback {
+    void onSuccess();
+
+    void onFailure(IntercomError error);
+}
