@@ -3,7 +3,8 @@ package com.torsavio.partner.di
 import android.content.Context
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.preferencesDataStore
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory
+import androidx.datastore.preferences.preferencesDataStoreFile
 import androidx.room.Room
 import com.torsavio.partner.BuildConfig
 import com.torsavio.partner.CarGoPartnerApplication
@@ -30,8 +31,6 @@ import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
-private val Context.dataStore: DataStore<Preferences> by preferencesDataStore(name = "cg_partner_cache")
-
 /**
  * The app-wide singletons: local storage, device details and the REST clients.
  */
@@ -48,8 +47,12 @@ object AppModule {
 
     @Provides
     @Singleton
-    fun provideLocalCache(@ApplicationContext context: Context, gson: Gson) =
-        LocalCache(context.dataStore, gson)
+    fun provideDataStore(@ApplicationContext context: Context): DataStore<Preferences> =
+        PreferenceDataStoreFactory.create { context.preferencesDataStoreFile("cg_partner_cache") }
+
+    @Provides
+    @Singleton
+    fun provideLocalCache(dataStore: DataStore<Preferences>, gson: Gson) = LocalCache(dataStore, gson)
 
     @Provides
     @Singleton

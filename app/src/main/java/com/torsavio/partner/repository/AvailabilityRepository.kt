@@ -53,6 +53,7 @@ class AvailabilityRepository(
                         emit(DataState.error(ErrorResponse().toApplicationError()))
                     }
                 }
+                is ApiResult.SuccessNoBody -> {}
                 is ApiResult.Error -> {
                     emit(DataState.error(result.errorResponse.toApplicationError()))
                 }
@@ -89,6 +90,7 @@ class AvailabilityRepository(
                         emit(DataState.error(ErrorResponse().toApplicationError()))
                     }
                 }
+                is ApiResult.SuccessNoBody -> {}
                 is ApiResult.Error -> {
                     emit(DataState.error(result.errorResponse.toApplicationError()))
                 }

@@ -30,6 +30,7 @@ class GeolocationRepository @Inject constructor(
                     is ApiResult.Success -> {
                         emit(DataState.success(result.value))
                     }
+                    is ApiResult.SuccessNoBody -> {}
                     is ApiResult.Error -> {
                         emit(DataState.error<ArrayList<Geolocation>>(result.errorResponse.toApplicationError()))
                     }

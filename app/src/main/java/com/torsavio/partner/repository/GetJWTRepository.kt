@@ -36,6 +36,7 @@ class GetJWTRepository(private val userAPI: UserAPI) : BaseRepository() {
                         )
                     }
                 }
+                is ApiResult.SuccessNoBody -> {}
                 is ApiResult.Error -> {
                     emit(DataState.error(result.errorResponse.toApplicationError()))
                 }

@@ -24,6 +24,7 @@ class GetRidesRepository(val userAPI: UserAPI) : BaseRepository() {
                 is ApiResult.Success -> {
                     emit(DataState.success(result.value))
                 }
+                is ApiResult.SuccessNoBody -> {}
                 is ApiResult.Error -> {
                     emit(DataState.error(result.errorResponse.toApplicationError()))
                 }
@@ -47,6 +48,7 @@ class GetRidesRepository(val userAPI: UserAPI) : BaseRepository() {
                 is ApiResult.Success -> {
                     emit(DataState.success(result.value))
                 }
+                is ApiResult.SuccessNoBody -> {}
                 is ApiResult.Error -> {
                     emit(DataState.error(result.errorResponse.toApplicationError()))
                 }

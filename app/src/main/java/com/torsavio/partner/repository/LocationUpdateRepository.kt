@@ -51,6 +51,7 @@ class LocationUpdateRepository @Inject constructor(
                     is ApiResult.Success -> {
                         emit(DataState.success(result.value))
                     }
+                    is ApiResult.SuccessNoBody -> {}
                     is ApiResult.Error -> {
                         emit(DataState.error(result.errorResponse.toApplicationError()))
                     }

@@ -38,6 +38,7 @@ class LoginRepository(
                         userDao.insertOrIgnore(result.value.toEntity())
                         emit(DataState.success(result))
                     }
+                    is ApiResult.SuccessNoBody -> {}
                     is ApiResult.Error -> {
                         emit(DataState.error(result.errorResponse.toApplicationError()))
                     }

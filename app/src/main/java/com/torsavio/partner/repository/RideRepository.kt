@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.flow
  * collector subscribes, and collecting the same flow again repeats the request.
  */
 class RideRepository @Inject constructor(
-    private val userAPI: UserAPI
+    internal val userAPI: UserAPI
 ) : BaseRepository() {
 
     /**
@@ -30,9 +30,10 @@ class RideRepository @Inject constructor(
      */
     fun arrived(rideId: Int): Flow<DataState<Boolean>> = flow {
         try {
-            when (val arrived = apiCall { userAPI.arrived(rideId) }) {
+            when (val arrived = apiCall { arrivedResponse(rideId) }) {
                 is ApiResult.Error -> emit(DataState.error(arrived.errorResponse.toApplicationError()))
                 is ApiResult.Success -> emit(DataState.success(arrived.value.success))
+                is ApiResult.SuccessNoBody -> emit(DataState.success(true))
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -45,9 +46,10 @@ class RideRepository @Inject constructor(
 
     fun start(rideId: Int): Flow<DataState<Boolean>> = flow {
         try {
-            when (val start = apiCall { userAPI.start(rideId) }) {
+            when (val start = apiCall(StartRideResponse(this@RideRepository, rideId))) {
                 is ApiResult.Error -> emit(DataState.error(start.errorResponse.toApplicationError()))
                 is ApiResult.Success -> emit(DataState.success(start.value.success))
+                is ApiResult.SuccessNoBody -> emit(DataState.success(true))
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -60,9 +62,10 @@ class RideRepository @Inject constructor(
      */
     fun finish(rideId: Int): Flow<DataState<RideResult>> = flow {
         try {
-            when (val finish = apiCall { userAPI.finish(rideId) }) {
+            when (val finish = apiCall { finishResponse(rideId) }) {
                 is ApiResult.Error -> emit(DataState.error(finish.errorResponse.toApplicationError()))
                 is ApiResult.Success -> emit(DataState.success(finish.value))
+                is ApiResult.SuccessNoBody -> {}
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -77,9 +80,10 @@ class RideRepository @Inject constructor(
         try {
             // Only the ride inside the response body is emitted. Any other fields of the body are
             // discarded.
-            when (val getRide = apiCall { userAPI.getRideSummary(rideId) }) {
+            when (val getRide = apiCall { getRideSummaryResponse(rideId) }) {
                 is ApiResult.Error -> emit(DataState.error(getRide.errorResponse.toApplicationError()))
                 is ApiResult.Success -> emit(DataState.success(getRide.value.ride))
+                is ApiResult.SuccessNoBody -> {}
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -89,16 +93,17 @@ class RideRepository @Inject constructor(
 
     /**
      * Both locations are passed to the API unchanged as strings. Their format is whatever
-     * UserAPI.getRoute expects.
+     * UserAPI.getRideRoute expects.
      */
     fun getRoute(currentLocation: String, destination: String): Flow<DataState<RouteResult>> = flow {
         try {
             // Only the first element of the successful result is emitted and the rest are dropped.
             // If indexing fails, the catch below reports it as the generic error instead of
             // letting the flow throw.
-            when (val getRoute = apiCall { userAPI.getRoute(currentLocation, destination) }) {
+            when (val getRoute = apiCall { getRouteResponse(currentLocation, destination) }) {
                 is ApiResult.Error -> emit(DataState.error(getRoute.errorResponse.toApplicationError()))
                 is ApiResult.Success -> emit(DataState.success(getRoute.value[0]))
+                is ApiResult.SuccessNoBody -> {}
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -111,9 +116,10 @@ class RideRepository @Inject constructor(
      */
     fun finishing(): Flow<DataState<RideResult>> = flow {
         try {
-            when (val finishing = apiCall { userAPI.finishing() }) {
+            when (val finishing = apiCall { finishingResponse() }) {
                 is ApiResult.Error -> emit(DataState.error(finishing.errorResponse.toApplicationError()))
                 is ApiResult.Success -> emit(DataState.success(finishing.value))
+                is ApiResult.SuccessNoBody -> {}
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -126,9 +132,10 @@ class RideRepository @Inject constructor(
      */
     fun cancel(rideId: Int, reason: Int): Flow<DataState<Boolean>> = flow {
         try {
-            when (val cancel = apiCall { userAPI.cancel(rideId, reason) }) {
+            when (val cancel = apiCall { cancelResponse(rideId, reason) }) {
                 is ApiResult.Error -> emit(DataState.error(cancel.errorResponse.toApplicationError()))
                 is ApiResult.Success -> emit(DataState.success(cancel.value.success))
+                is ApiResult.SuccessNoBody -> emit(DataState.success(true))
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -138,13 +145,14 @@ class RideRepository @Inject constructor(
 
     fun editDestination(rideId: Int, geolocation: Geolocation): Flow<DataState<Boolean>> = flow {
         try {
-            when (val editDestination = apiCall { userAPI.editDestination(rideId, geolocation) }) {
+            when (val editDestination = apiCall { editDestinationResponse(rideId, geolocation) }) {
                 is ApiResult.Error -> emit(
                     DataState.error(
                         editDestination.errorResponse.toApplicationError()
                     )
                 )
                 is ApiResult.Success -> emit(DataState.success(editDestination.value.success))
+                is ApiResult.SuccessNoBody -> emit(DataState.success(true))
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -154,9 +162,10 @@ class RideRepository @Inject constructor(
 
     fun rate(rideId: Int, rating: Int, message: String): Flow<DataState<Boolean>> = flow {
         try {
-            when (val rate = apiCall { userAPI.rate(rideId, rating, message) }) {
+            when (val rate = apiCall { rateResponse(rideId, rating, message) }) {
                 is ApiResult.Error -> emit(DataState.error(rate.errorResponse.toApplicationError()))
                 is ApiResult.Success -> emit(DataState.success(rate.value.success))
+                is ApiResult.SuccessNoBody -> emit(DataState.success(true))
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -169,9 +178,10 @@ class RideRepository @Inject constructor(
         // to rejectScheduledRide and activateScheduledRide.
         emit(DataState.loading())
         try {
-            when (val acceptScheduledRide = apiCall { userAPI.acceptScheduledRide(rideId) }) {
+            when (val acceptScheduledRide = apiCall { acceptScheduledRideResponse(rideId) }) {
                 is ApiResult.Error -> emit(DataState.error(acceptScheduledRide.errorResponse.toApplicationError()))
                 is ApiResult.Success -> emit(DataState.success(acceptScheduledRide.value.success))
+                is ApiResult.SuccessNoBody -> emit(DataState.success(true))
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -182,9 +192,10 @@ class RideRepository @Inject constructor(
     fun rejectScheduledRide(rideId: Int): Flow<DataState<Boolean>> = flow {
         emit(DataState.loading())
         try {
-            when (val rejectScheduledRide = apiCall { userAPI.rejectScheduledRide(rideId) }) {
+            when (val rejectScheduledRide = apiCall(RejectScheduledRideResponse(this@RideRepository, rideId))) {
                 is ApiResult.Error -> emit(DataState.error(rejectScheduledRide.errorResponse.toApplicationError()))
                 is ApiResult.Success -> emit(DataState.success(rejectScheduledRide.value.success))
+                is ApiResult.SuccessNoBody -> emit(DataState.success(true))
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -195,9 +206,10 @@ class RideRepository @Inject constructor(
     fun activateScheduledRide(rideId: Int): Flow<DataState<Boolean>> = flow {
         emit(DataState.loading())
         try {
-            when (val activateScheduledRide = apiCall { userAPI.activateScheduledRide(rideId) }) {
+            when (val activateScheduledRide = apiCall { activateScheduledRideResponse(rideId) }) {
                 is ApiResult.Error -> emit(DataState.error(activateScheduledRide.errorResponse.toApplicationError()))
                 is ApiResult.Success -> emit(DataState.success(activateScheduledRide.value.success))
+                is ApiResult.SuccessNoBody -> emit(DataState.success(true))
             }
         } catch (e: Exception) {
             e.printStackTrace()

@@ -6,9 +6,9 @@ import com.torsavio.partner.repository.data.source.network.requiest.Rate
  * Rate and justification go in one Rate body, with no range check here.
  */
 suspend fun RideRepository.rateResponse(rideId: Int, rate: Int, justification : String) = userAPI.rate(
-    id = rideId,
-    request = Rate(
+    rideId = rideId,
+    rate = Rate(
         rate = rate,
-        justification = justification
+        message = justification
     )
 )

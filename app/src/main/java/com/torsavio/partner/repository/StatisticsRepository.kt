@@ -32,6 +32,7 @@ class StatisticsRepository @Inject constructor(
                         )
                     )
                 }
+                is ApiResult.SuccessNoBody -> {}
                 is ApiResult.Error -> {
                     // A server error is mapped to an application error, not thrown.
                     emit(

@@ -31,6 +31,7 @@ class UserRepository @Inject constructor(
                     userDAO.updateCompliments(id, compliments)
                     emit(DataState.success(this))
                 }
+                is ApiResult.SuccessNoBody -> {}
                 is ApiResult.Error -> {
                     emit(DataState.error<User>(response.errorResponse.toApplicationError()))
                 }
@@ -54,6 +55,7 @@ class UserRepository @Inject constructor(
                     // Success carries only the response's success field, not the whole body.
                     emit(DataState.success(result.value.success))
                 }
+                is ApiResult.SuccessNoBody -> {}
                 is ApiResult.Error -> {
                     emit(DataState.error<Int>(result.errorResponse.toApplicationError()))
                 }
@@ -76,6 +78,7 @@ class UserRepository @Inject constructor(
                     userDAO.updateHomeAddress(userId, homeAddress)
                     emit(DataState.success(result.value))
                 }
+                is ApiResult.SuccessNoBody -> {}
                 is ApiResult.Error -> {
                     emit(DataState.error<MessageResponse>(result.errorResponse.toApplicationError()))
                 }

@@ -2,7 +2,10 @@ package com.torsavio.partner.util
 
 import android.app.Activity
 import android.content.Context
+import android.content.Intent
+import android.net.Uri
 import android.os.PowerManager
+import android.provider.Settings
 import com.torsavio.partner.R
 import com.torsavio.partner.ui.permissions.model.Permission
 
@@ -24,12 +27,12 @@ fun Activity.getNeededBatteryOptimisationOffPermission(): MutableList<Permission
 
     neededPermissions.add(
         Permission(
-            icon = R.drawable.il_battery_optimisation,
+            drawableId = R.drawable.il_battery_optimisation,
             title = resources.getString(R.string.battery_optimisation_title),
             description = resources.getString(R.string.battery_optimisation_description),
             instructions = resources.getString(R.string.battery_optimisation_instructions),
-            ctaTitle = resources.getString(R.string.cta_battery_optimisation),
-            ctaAction = fun() {
+            ctaText = resources.getString(R.string.cta_battery_optimisation),
+            action = fun() {
                 // Runs on the receiving Activity, which this lambda keeps a reference to.
                 openBatteryOptimisationSettings()
             }
@@ -37,4 +40,13 @@ fun Activity.getNeededBatteryOptimisationOffPermission(): MutableList<Permission
     )
 
     return neededPermissions
+}
+
+/**
+ * Asks the user to let the app ignore battery optimisations, for this package only.
+ */
+fun Activity.openBatteryOptimisationSettings() {
+    val intent = Intent(Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS)
+    intent.data = Uri.parse("package:$packageName")
+    startActivity(intent)
 }

@@ -1,9 +1,13 @@
 package com.torsavio.partner.util
 
 import android.app.Activity
+import android.content.ClipData
+import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
+import android.net.Uri
 import android.os.Build
+import android.provider.Settings
 import android.text.Editable
 import android.text.TextWatcher
 import android.util.Patterns
@@ -115,6 +119,31 @@ fun Activity.proceedToMainActivity() {
         startActivity(mainActivityIntent)
         finish()
     }
+}
+
+fun Activity.setupSystemBottomNavigation(show: Boolean) {
+    val insetsController = WindowInsetsControllerCompat(window, window.decorView)
+    if (show) {
+        insetsController.show(WindowInsetsCompat.Type.navigationBars())
+    } else {
+        insetsController.hide(WindowInsetsCompat.Type.navigationBars())
+    }
+}
+
+/**
+ * Opens the dialer with the number filled in; the user places the call.
+ */
+fun Context.makeAPhoneCall(phone: String) {
+    startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:$phone")))
+}
+
+fun Context.openPhoneSettings() {
+    startActivity(Intent(Settings.ACTION_WIRELESS_SETTINGS))
+}
+
+fun Context.copyToClipboard(text: String) {
+    val clipboardManager = getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+    clipboardManager.setPrimaryClip(ClipData.newPlainText(text, text))
 }
 
 fun Activity.proceedToLoginActivity() {

@@ -1,8 +1,10 @@
 package com.torsavio.partner.util
 
 import android.content.Context
+import android.content.Intent
 import android.content.res.Resources
 import android.location.LocationManager
+import android.provider.Settings
 import androidx.core.location.LocationManagerCompat
 import com.torsavio.partner.R
 import com.torsavio.partner.ui.permissions.model.Permission
@@ -31,4 +33,8 @@ fun getNeededGPSPermission(
     }
 
     return permissionsList
+}
+
+fun openGPSSettings(context: Context) {
+    context.startActivity(Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS))
 }

@@ -2,8 +2,11 @@ package com.torsavio.partner.util
 
 import android.Manifest
 import android.app.Activity
+import android.content.Intent
 import android.content.pm.PackageManager
 import android.content.res.Resources
+import android.net.Uri
+import android.provider.Settings
 import androidx.core.content.ContextCompat
 import com.torsavio.partner.R
 import com.torsavio.partner.ui.permissions.model.Permission
@@ -38,4 +41,13 @@ fun getNeededLocationPermissions(
     }
 
     return permissionsToRequest
+}
+
+/**
+ * Opens this app's details page in the system settings, where its permissions can be granted.
+ */
+fun applicationSettings(context: Activity) {
+    val intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
+    intent.data = Uri.fromParts("package", context.packageName, null)
+    context.startActivity(intent)
 }

@@ -168,6 +168,18 @@ fun getEventDataFromIntent(intent: Intent): Serializable? {
     return result
 }
 
+/**
+ * Same as getEventDataFromIntent, for the string stored under the given key.
+ */
+fun Intent.getSerializableStringFromIntentWithKey(key: String): Serializable? {
+    return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+        extras?.getSerializable(key, String::class.java)
+    } else {
+        @Suppress("DEPRECATION")
+        extras?.getSerializable(key)
+    }
+}
+
 fun processReceivedMessage(application: CarGoPartnerApplication, scope: CoroutineScope,
                            extraLongRinger: ExtraLongRinger, longRinger: LongRinger, shortRinger: ShortRinger,
                            rideRequestRepository: RideRequestRepository, eventData: EventData

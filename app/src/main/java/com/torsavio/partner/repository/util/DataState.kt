@@ -16,7 +16,7 @@ data class DataState<T>(
         /**
          * success(null) is indistinguishable from a default state.
          */
-        fun <T> success(data: T): DataState<T> {
+        fun <T> success(data: T?): DataState<T> {
             return DataState(data = data)
         }
 

@@ -65,11 +65,11 @@ class FirebaseService : Hilt_FirebaseService() {
             val gson = Gson()
             // "FIREBASE" tags the event with the channel it arrived on.
             EventData(
-                _nid = it["_nid"],
-                type = it["type"],
+                nid = it["_nid"],
+                eventType = it["type"],
                 version = it["version"]?.toInt(),
                 payload = gson.fromJson(it["payload"], Ride::class.java),
-                mode = "FIREBASE",
+                source = "FIREBASE",
                 body = it["body"],
                 title = it["title"],
             )

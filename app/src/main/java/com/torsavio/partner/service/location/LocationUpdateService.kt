@@ -172,8 +172,8 @@ class LocationUpdateService @Inject constructor() : Hilt_LocationUpdateService()
 
     private fun sendLocationIntentToUI(location: Location) {
         val currentLocation = DriverLocation(
-            latitude = location.latitude,
-            longitude = location.longitude,
+            lat = location.latitude,
+            lng = location.longitude,
             bearing = location.bearing
         )
 

@@ -196,7 +196,7 @@ class SelectAddressBottomSheet(
                     val behavior = from(bottomSheet)
                     // With collapse skipped, dragging down hides the sheet instead of leaving it
                     // at peek height.
-                    behavior.isSkipCollapsed = true
+                    behavior.skipCollapsed = true
                     behavior.state = BottomSheetBehavior.STATE_EXPANDED
 
                     behavior.addBottomSheetCallback(object: BottomSheetCallback() {

@@ -55,7 +55,7 @@ class CancelRideFragment(private val callback: CancelCallback? = null) : BottomS
     private fun setupAdapter() {
         cancellationAdapter = CancellationAdapter(listener = this)
         binding.rvCancellationReasons.adapter = cancellationAdapter
-        cancellationAdapter.submit(CancellationData.getReasons())
+        cancellationAdapter.submit(CancellationData.reasons)
     }
 
     private fun setupDialog() {
@@ -67,7 +67,7 @@ class CancelRideFragment(private val callback: CancelCallback? = null) : BottomS
                 val behavior = BottomSheetBehavior.from(it)
                 // Skipping the collapsed state opens the sheet fully and lets a downward drag hide
                 // it in one step.
-                behavior.isSkipCollapsed = true
+                behavior.skipCollapsed = true
                 behavior.state = BottomSheetBehavior.STATE_EXPANDED
                 behavior.addBottomSheetCallback(
                     object : BottomSheetBehavior.BottomSheetCallback() {
@@ -99,10 +99,10 @@ class CancelRideFragment(private val callback: CancelCallback? = null) : BottomS
         }
     }
 
-    override fun onCancellationItemClicked(cancellation: CancellationReason) {
+    override fun onCancellationItemClicked(cancellation: CancellationReason?) {
         // The callback may be null, as it is after the framework rebuilds the fragment through the
         // no-argument constructor. The sheet then just closes.
-        callback?.onCancellationReasonClicked(cancellation)
+        cancellation?.let { callback?.onCancellationReasonClicked(it) }
         dismiss()
     }
 

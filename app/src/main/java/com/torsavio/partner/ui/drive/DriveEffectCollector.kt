@@ -60,7 +60,7 @@ class DriveEffectCollector(
                     setRide(value.ride)
                     // A fresh adapter replaces the old one for this ride's special service
                     // bubbles.
-                    lBubbles.rvSpecialServices.adapter = BubbleAdapter(value.ride.specialServicesBubbles)
+                    lBubbles.rvSpecialServices.adapter = BubbleAdapter(value.ride.getSpecialServicesBubbles())
                 }
                 // Expanded only after the new ride is bound, so the sheet never opens on the
                 // previous ride's data.
@@ -70,10 +70,10 @@ class DriveEffectCollector(
             is DriveContract.Effect.Rate -> {
                 Log.d("DriveFragment", "Showing rate customer dialog")
                 val rateFragment = RateFragment(value.price, value.isCashRide, object : RateFragment.RateCallback {
-                    override fun onRateFinished(rate: Int, comment: String) {
+                    override fun onRateFinished(rate: Int, comment: String?) {
                         // The rating and comment return to the drive view model as a RateCustomer
                         // event.
-                        fragment.viewModel.setEvent(DriveContract.Event.RateCustomer(rate, comment))
+                        fragment.viewModel.setEvent(DriveContract.Event.RateCustomer(rate, comment.orEmpty()))
                     }
                 })
                 rateFragment.show(
@@ -86,6 +86,8 @@ class DriveEffectCollector(
                 // Goes to the user view model, not the drive view model, with the effect's userId.
                 fragment.userViewModel.setEvent(UserContract.Event.ClearDBState(value.userId))
             }
+
+            else -> {}
         }
     }
 }

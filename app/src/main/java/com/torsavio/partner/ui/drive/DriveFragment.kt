@@ -73,10 +73,10 @@ class DriveFragment : Hilt_DriveFragment() {
      * Activity-scoped, so these view models are shared with other fragments of the same activity
      * and survive this fragment's recreation.
      */
-    private val viewModel: DriveViewModel by activityViewModels()
-    private val mapViewModel: MapViewModel by activityViewModels()
-    private val userViewModel: UserViewModel by activityViewModels()
-    private val permissionsViewModel: PermissionsViewModel by activityViewModels()
+    internal val viewModel: DriveViewModel by activityViewModels()
+    internal val mapViewModel: MapViewModel by activityViewModels()
+    internal val userViewModel: UserViewModel by activityViewModels()
+    internal val permissionsViewModel: PermissionsViewModel by activityViewModels()
 
     /**
      * Runs 30000 ms in total, and ticks every 1000 ms are ignored. onFinish checks the flag again
@@ -96,11 +96,11 @@ class DriveFragment : Hilt_DriveFragment() {
     @Inject
     lateinit var sessionViewModel: SessionViewModel
 
-    private lateinit var binding: DriveFragmentBinding
+    internal lateinit var binding: DriveFragmentBinding
 
     private lateinit var rideBottomSheetBehavior: BottomSheetBehavior<ConstraintLayout>
     private lateinit var rideBottomSheet: ConstraintLayout
-    private lateinit var rideSummaryBottomSheetBehavior: BottomSheetBehavior<ConstraintLayout>
+    internal lateinit var rideSummaryBottomSheetBehavior: BottomSheetBehavior<ConstraintLayout>
     private lateinit var rideSummaryBottomSheet: ConstraintLayout
     private lateinit var qrCodeBottomSheetBehavior: BottomSheetBehavior<ConstraintLayout>
     private lateinit var qrCodeBottomSheet: ConstraintLayout
@@ -164,36 +164,36 @@ class DriveFragment : Hilt_DriveFragment() {
     private fun initRideDialog() {
         // Completion animation is turned off here. The reset helper launched after the event
         // returns the slider for the next use.
-        binding.ride.swipeForArrived.setAnimateCompletion(false)
-        binding.ride.swipeForArrived.setOnSlideCompleteListener(object : SlideToActView.OnSlideCompleteListener {
+        binding.ride.swipeForArrived?.isAnimateCompletion = false
+        binding.ride.swipeForArrived?.onSlideCompleteListener = object : SlideToActView.OnSlideCompleteListener {
             override fun onSlideComplete(view: SlideToActView) {
                 viewModel.setEvent(DriveContract.Event.DriverArrived)
 
                 // Launched on Main so the reset touches the slider on the UI thread.
                 CoroutineScope(Dispatchers.Main).launch {
-                    resetSwipeAfterArrived(binding.ride.swipeForArrived)
+                    resetFirstRideDialogSlider(view)
                 }
             }
-        })
-        binding.ride.swipeToStart.setAnimateCompletion(false)
-        binding.ride.swipeToStart.setOnSlideCompleteListener(object : SlideToActView.OnSlideCompleteListener {
+        }
+        binding.ride.swipeToStart.isAnimateCompletion = false
+        binding.ride.swipeToStart.onSlideCompleteListener = object : SlideToActView.OnSlideCompleteListener {
             override fun onSlideComplete(view: SlideToActView) {
                 viewModel.setEvent(DriveContract.Event.StartRide)
 
                 CoroutineScope(Dispatchers.Main).launch {
-                    resetSwipeAfterStart(binding.ride.swipeToStart)
+                    resetSecondRideDialogSlider(binding.ride.swipeToStart)
                 }
             }
-        })
-        binding.ride.swipeToFinish.setOnSlideCompleteListener(object : SlideToActView.OnSlideCompleteListener {
+        }
+        binding.ride.swipeToFinish.onSlideCompleteListener = object : SlideToActView.OnSlideCompleteListener {
             override fun onSlideComplete(view: SlideToActView) {
                 viewModel.setEvent(DriveContract.Event.FinishRide)
 
                 CoroutineScope(Dispatchers.Main).launch {
-                    resetSwipeAfterFinish(binding.ride.swipeToFinish)
+                    resetThirdRideDialogSlider(binding.ride.swipeToFinish)
                 }
             }
-        })
+        }
         binding.ride.tvCancelRide.paintFlags =
             binding.ride.tvCancelRide.paintFlags or Paint.UNDERLINE_TEXT_FLAG
     }
@@ -207,7 +207,7 @@ class DriveFragment : Hilt_DriveFragment() {
             Log.d(TAG, "Entered in app from notification with intent extra data")
 
             val intent = requireActivity().intent
-            val message = intent.getEventDataFromIntent()
+            val message = getEventDataFromIntent(intent)
             if (message != null) {
                 // Notification 58 is removed from the tray only when the intent carried event
                 // data.
@@ -224,7 +224,7 @@ class DriveFragment : Hilt_DriveFragment() {
             // The collector stops when the view drops below STARTED and restarts on return. This
             // keeps the flow from updating a stopped view.
             viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                collectDriveState(this@DriveFragment)
+                observeDriveSections(this@DriveFragment)
             }
         }
     }
@@ -240,7 +240,7 @@ class DriveFragment : Hilt_DriveFragment() {
             mapViewModel.setEvent(MapContract.Event.LocateDriver)
         }
         binding.cvOnline.btnMaps.setOnClickListener {
-            val dialog = MapIntegrationDialog(MapIntegrationCallbackImpl(this))
+            val dialog = MapIntegrationDialog(DriveMapIntegrationCallback(this))
             dialog.show(childFragmentManager, "map_integration_dialog_tag")
         }
         binding.cvOnline.btnLocateDestination.setOnClickListener {
@@ -263,7 +263,7 @@ class DriveFragment : Hilt_DriveFragment() {
                 handlePhoneCall()
             }
             tvCancelRide.setOnClickListener {
-                CancelRideFragment(CancelCallbackImpl(this@DriveFragment)).show(
+                CancelRideFragment(DriveCancelCallback(this@DriveFragment)).show(
                     childFragmentManager,
                     "cancel_dialog_tag"
                 )
@@ -271,7 +271,7 @@ class DriveFragment : Hilt_DriveFragment() {
             ivEdit.setOnClickListener {
                 EditDestinationFragment(
                     viewModel.currentState.activeRide,
-                    EditDestinationCallbackImpl(this@DriveFragment)
+                    DriveEditDestinationCallback(this@DriveFragment)
                 ).show(childFragmentManager, "edit_destination_tag")
             }
         }
@@ -341,7 +341,7 @@ class DriveFragment : Hilt_DriveFragment() {
                 // ignored.
                 if (newState == BottomSheetBehavior.STATE_EXPANDED) {
                     CoroutineScope(Dispatchers.Main).launch {
-                        handleRideSummaryExpanded(this@DriveFragment)
+                        collapseRideSummaryAfterDelay()
                     }
                 }
             }
@@ -409,7 +409,7 @@ class DriveFragment : Hilt_DriveFragment() {
 
             binding.cvMapLoading.updatePadding(bottom = navigationBarsInsets.bottom)
             binding.ride.vBottom.updatePadding(bottom = navigationBarsInsets.bottom)
-            binding.ride.vBottomSwipe.updatePadding(bottom = navigationBarsInsets.bottom)
+            binding.ride.vBottomSwipe?.updatePadding(bottom = navigationBarsInsets.bottom)
             insets
         }
     }
@@ -422,7 +422,7 @@ class DriveFragment : Hilt_DriveFragment() {
 
         // Shown only for an unconfirmed ride and when no assigned dialog is open, so repeated
         // state emissions do not stack dialogs.
-        if (!activeRide.isAssignedRideConfirmed() && !isAssignedDialogOpen) {
+        if (!activeRide.isAssignedRideConfirmed && !isAssignedDialogOpen) {
             RideAssignedFragment(activeRide).show(
                 childFragmentManager, "ride_assigned_tag"
             )
@@ -472,7 +472,7 @@ class DriveFragment : Hilt_DriveFragment() {
         val message = if (error.message.isNullOrEmpty())
             LocalError.getMessageForErrorCode(requireContext(), error.code) else error.message.toString()
         Log.i(TAG, "Error has occurred: $message")
-        requireContext().showRedSnackBar(binding.root, message)
+        showRedSnackBar(requireContext(), binding.root, message)
     }
 
     internal fun showRedWarning(title: String, text: String) {
@@ -517,7 +517,7 @@ class DriveFragment : Hilt_DriveFragment() {
 
     override fun onResume() {
         super.onResume()
-        (activity?.application as CarGoPartnerApplication).setDriveScreenVisibility(true)
+        (activity?.application as CarGoPartnerApplication).driveScreenVisibility = true
         userViewModel.setEvent(UserContract.Event.FetchUser)
         viewModel.setEvent(DriveContract.Event.LoadActiveRides)
         // Both receivers are registered in onResume and unregistered in onPause, so broadcasts are
@@ -545,7 +545,7 @@ class DriveFragment : Hilt_DriveFragment() {
 
     override fun onPause() {
         super.onPause()
-        (activity?.application as CarGoPartnerApplication).setDriveScreenVisibility(false)
+        (activity?.application as CarGoPartnerApplication).driveScreenVisibility = false
         LocalBroadcastManager.getInstance(requireContext())
             .unregisterReceiver(notificationBroadcastReceiver)
         LocalBroadcastManager.getInstance(requireContext())
@@ -562,7 +562,7 @@ class DriveFragment : Hilt_DriveFragment() {
         object : BroadcastReceiver() {
             override fun onReceive(context: Context, intent: Intent) {
                 Log.d(TAG, "notificationBroadcastReceiver#onReceive")
-                val message = intent.getEventDataFromIntent()
+                val message = getEventDataFromIntent(intent)
                 if (message != null) {
                     Log.d(TAG, "Handling new message: $message")
                     viewModel.setEvent(DriveContract.Event.HandleNotificationInForeground(message.toString()))
@@ -570,7 +570,7 @@ class DriveFragment : Hilt_DriveFragment() {
             }
         }
 
-    private val locationBroadcastReceiver: BroadcastReceiver = LocationBroadcastReceiver()
+    private val locationBroadcastReceiver: BroadcastReceiver = DriveLocationReceiver()
 
     companion object {
         private const val TAG = "DriveFragment"

@@ -8,11 +8,11 @@ import kotlinx.coroutines.launch
  * others.
  */
 suspend fun CoroutineScope.observeDriveSections(fragment: DriveFragment) {
-    launch { observeSection1(fragment) }
-    launch { observeSection2(fragment) }
-    launch { observeSection3(fragment) }
-    launch { observeSection4(fragment) }
-    launch { observeSection5(fragment) }
-    launch { observeSection6(fragment) }
-    launch { observeSection7(fragment) }
+    launch { fragment.observeDriveState() }
+    launch { fragment.observeDriveEffects() }
+    launch { fragment.observeMapState() }
+    launch { fragment.observePermissionEffects() }
+    launch { fragment.observeUserEffects() }
+    launch { fragment.collectMapEffects() }
+    launch { fragment.collectSessionState() }
 }

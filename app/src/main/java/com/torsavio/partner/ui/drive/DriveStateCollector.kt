@@ -24,14 +24,14 @@ internal class DriveStateCollector(private val fragment: DriveFragment) : FlowCo
         // on every emission.
         state.activeRide?.let {
             binding.ride.setVariable(BR.ride, it)
-            binding.ride.lServiceInfo.rvSpecialServices.adapter =
-                BubbleAdapter(it.specialServicesBubbles)
+            binding.ride.lServiceInfo?.rvSpecialServices?.adapter =
+                BubbleAdapter(it.getSpecialServicesBubbles())
             handleAssignedRide(it)
         }
 
         // These two run for every state, with or without an active ride.
         setupQRDialog()
-        setupMapPadding(state.isRideInProgress)
+        setupMapPadding(state.isRideInProgress())
 
         when (state.driverState) {
             is DriveContract.DriverState.Loading -> {
@@ -57,7 +57,7 @@ internal class DriveStateCollector(private val fragment: DriveFragment) : FlowCo
                         )
                         // Without a known driver location, only the call button update is skipped;
                         // the route is still requested and the debug views still refresh.
-                        val distance = DriveFragment.driverLocation?.location?.let {
+                        val distance = DriveFragment.driverLocation?.getLocation()?.let {
                             radiusDistance(this, it)
                         } ?: return@apply
 
@@ -85,7 +85,7 @@ internal class DriveStateCollector(private val fragment: DriveFragment) : FlowCo
                                 longitude
                             )
                         )
-                        val distance = DriveFragment.driverLocation?.location?.let {
+                        val distance = DriveFragment.driverLocation?.getLocation()?.let {
                             radiusDistance(this, it)
                         } ?: return@apply
 

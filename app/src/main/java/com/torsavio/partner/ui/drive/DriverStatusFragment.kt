@@ -90,7 +90,7 @@ class DriverStatusFragment : Hilt_DriverStatusFragment()  {
                         state.user?.let {
                             binding.setVariable(BR.user, it)
                             observeAvailability(it.availability)
-                            observeGoingHome(it.isDrivingHomeOn)
+                            observeGoingHome(it.isDrivingHomeOn())
                         }
                     }
                 }

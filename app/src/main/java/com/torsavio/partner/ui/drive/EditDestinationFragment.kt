@@ -89,7 +89,7 @@ class EditDestinationFragment(
                 etEndDestination.setText(activeRide?.destination)
                 etEndDestination.setSelection(etEndDestination.length())
                 etEndDestination.requestFocus()
-                showKeyboard(etEndDestination, activity?.window)
+                etEndDestination.showKeyboard(activity?.window)
             }
 
             // The listener is attached after the prefill above, so setting the ride's destination
@@ -124,7 +124,7 @@ class EditDestinationFragment(
     }
 
     private fun setupAdapter() {
-        geolocationAdapter = GeolocationAdapter(addressClickListener = this)
+        geolocationAdapter = GeolocationAdapter(listener = this)
 
         binding.rvAddressResult.adapter = geolocationAdapter
     }
@@ -175,7 +175,7 @@ class EditDestinationFragment(
             setText(geolocation.formattedAddress)
             setSelection(length())
             clearFocus()
-            hideKeyboard(this, activity?.window)
+            hideKeyboard(activity?.window)
         }
     }
 
@@ -185,7 +185,7 @@ class EditDestinationFragment(
         geolocationViewModel.setEvent(GeolocationContract.Event.ClearTmpData)
         binding.etEndDestination.apply {
             clearFocus()
-            hideKeyboard(this, activity?.window)
+            hideKeyboard(activity?.window)
         }
     }
 

@@ -46,7 +46,7 @@ class MapIntegrationDialog(private val callback: MapIntegrationCallback? = null)
     }
 
     private fun setupAdapter() {
-        mapIntegrationAdapter = MapIntegrationAdapter(interactionListener = this)
+        mapIntegrationAdapter = MapIntegrationAdapter(listener = this)
         binding.rvIntegrations.adapter = mapIntegrationAdapter
         mapIntegrationAdapter.submit(MapIntegrationData.integrations)
     }

@@ -34,7 +34,7 @@ internal class MapStateCollector(private val fragment: DriveFragment) : FlowColl
                         )
                         // Here return leaves emit when the driver location is unknown; only the
                         // call button update is lost, since nothing follows.
-                        val distance = DriveFragment.driverLocation?.location?.let {
+                        val distance = DriveFragment.driverLocation?.getLocation()?.let {
                             radiusDistance(this, it)
                         } ?: return
 
@@ -56,7 +56,7 @@ internal class MapStateCollector(private val fragment: DriveFragment) : FlowColl
                                 longitude
                             )
                         )
-                        val distance = DriveFragment.driverLocation?.location?.let {
+                        val distance = DriveFragment.driverLocation?.getLocation()?.let {
                             radiusDistance(this, it)
                         } ?: return
 

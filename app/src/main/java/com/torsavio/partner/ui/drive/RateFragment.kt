@@ -90,7 +90,7 @@ class RateFragment(
 
         // The price is shown only for cash rides that were given a price.
         if (isCashRide && price != null) {
-            binding.cashPrice = asRSD(price)
+            binding.cashPrice = price.asRSD()
         }
     }
 }

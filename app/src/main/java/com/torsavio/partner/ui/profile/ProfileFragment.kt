@@ -117,7 +117,7 @@ class ProfileFragment :
                             // Replaces the empty bubbleAdapter attached in initViews with one
                             // holding this user's bubbles.
                             binding.lCarInfo.rvSpecialServices.adapter =
-                                BubbleAdapter(user.driverBubbles)
+                                BubbleAdapter(user.getDriverBubbles())
                             complimentsAdapter.submit(user.compliments.toMutableList())
                             // Re-registered on each emission so the copied id is always the
                             // current user's.
@@ -143,6 +143,7 @@ class ProfileFragment :
                             is UserContract.Effect.ShowToast -> handleError(effect.error)
                             is UserContract.Effect.ShowSuccessToast ->
                                 showShortToast(activity, effect.messageResponse.message)
+                            else -> {}
                         }
                     }
                 }
@@ -198,7 +199,7 @@ class ProfileFragment :
                 LocalError.getMessageForErrorCode(requireContext(), error.code)
             }
         Log.i(TAG, "Error has occurred: $message")
-        requireContext().showRedSnackBar(binding.root, message)
+        showRedSnackBar(requireContext(), binding.root, message)
     }
 
     /**
@@ -234,7 +235,7 @@ class ProfileFragment :
     }
 
     private fun setupOptions() {
-        profileOptionsAdapter = ProfileOptionsAdapter(callback = this)
+        profileOptionsAdapter = ProfileOptionsAdapter(listener = this)
         binding.rvProfileOptions.adapter = profileOptionsAdapter
     }
 
@@ -253,7 +254,7 @@ class ProfileFragment :
                 ),
                 ProfileOption(
                     type = 2,
-                    disc = userHomeAddress,
+                    description = userHomeAddress,
                 ),
             ),
         )
@@ -306,10 +307,10 @@ class ProfileFragment :
 
     private fun openSelectAddress() {
         SelectAddressBottomSheet(
-            sheetTitle = context?.resources?.getString(R.string.go_home_edit_fragment_title),
-            sheetDescription = context?.resources?.getString(R.string.go_home_edit_fragment_description),
-            sheetDrawable = ContextCompat.getDrawable(requireContext(), R.drawable.ic_home),
-            btnActionText = context?.resources?.getString(R.string.go_home_edit_fragment_button),
+            title = context?.resources?.getString(R.string.go_home_edit_fragment_title),
+            description = context?.resources?.getString(R.string.go_home_edit_fragment_description),
+            icon = ContextCompat.getDrawable(requireContext(), R.drawable.ic_home),
+            button = context?.resources?.getString(R.string.go_home_edit_fragment_button),
             object : SelectAddressBottomSheet.SelectAddressCallback {
                 // Sends the formatted address together with its coordinates as the new home
                 // address.

@@ -205,14 +205,14 @@ class UserViewModel @Inject constructor(
     /**
      * Updates the home address for the current user
      */
-    private fun updateHomeAddress(address: String, lat: Double?, lng: Double?) {
+    private fun updateHomeAddress(address: String?, lat: Double?, lng: Double?) {
         // Without a user in the session, the update is dropped with no effect shown; lat and lng
         // may be null and are passed through as given.
         sessionViewModel.currentState.user?.let { currentUser ->
             val request = HomeAddress(
-                address = address,
+                addressName = address,
                 lat = lat,
-                lon = lng
+                lng = lng
             )
             
             userRepository.updateHomeAddress(currentUser.id, request).onEach { dataState ->

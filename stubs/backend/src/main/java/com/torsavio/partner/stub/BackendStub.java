@@ -33,6 +33,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import java.util.TreeMap;
 import java.util.UUID;
 import java.util.concurrent.ThreadLocalRandom;
 import java.util.function.Predicate;
@@ -94,6 +95,7 @@ public final class BackendStub implements Closeable {
         double lat, lng, destLat, destLng, origLat, origLng, price, fee;
         boolean cash, accepted, arrived, finished, canceled, rated;
         long driverId;
+        final Instant createdAt = Instant.now();
         Instant acceptedAt, startedAt, finishedAt, canceledAt;
         Integer rate;
         JsonObject schedule;
@@ -301,6 +303,7 @@ public final class BackendStub implements Closeable {
             String text = raw == null ? "" : raw.utf8();
             JsonObject body = text.isBlank() ? new JsonObject() : JsonParser.parseString(text).getAsJsonObject();
             if (route.equals("GET providers")) return upgrade(url.queryParameter("jwt"));
+            if (route.equals("GET heatmap")) return heatmap();
             if (route.startsWith("POST stub/")) return ok(stub(route, (int) id, body));
             if (route.equals("POST user/login")) return ok(login(body));
             String token = req.getHeaders().get("Authorization");
@@ -803,6 +806,22 @@ public final class BackendStub implements Closeable {
     }
 
     // ---------------------------------------------------------------- small utilities
+
+    /** The heatmap page: ride pickups of the last day counted per ~1 km cell, and the driver's position as the app passes it. */
+    private MockResponse heatmap() {
+        Map<String, Integer> cells = new TreeMap<>();
+        Instant since = Instant.now().minusSeconds(86400);
+        for (Ride r : rides.values()) {
+            if (r.createdAt.isBefore(since)) continue;
+            cells.merge(String.format(Locale.ROOT, "%.2f,%.2f", r.lat, r.lng), 1, Integer::sum);
+        }
+        StringBuilder rows = new StringBuilder();
+        cells.forEach((cell, n) -> rows.append("<li>").append(cell).append(": ").append(n).append("</li>"));
+        String html = "<!DOCTYPE html><html><body><h3>Pickups, last 24 h</h3><ul id=\"cells\">" + rows + "</ul>"
+                + "<p id=\"driver\"></p><script>setInterval(function(){if(window.driverData)"
+                + "document.getElementById('driver').textContent=window.driverData;},1000);</script></body></html>";
+        return new MockResponse.Builder().setHeader("Content-Type", "text/html; charset=utf-8").body(html).build();
+    }
 
     private static MockResponse ok(JsonElement body) {
         return answer(200, body);

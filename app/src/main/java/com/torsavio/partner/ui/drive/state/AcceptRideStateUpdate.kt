@@ -7,11 +7,11 @@ internal class AcceptRideStateUpdate(private val ride: Ride?) : (DriveContract.S
     override fun invoke(
         state: DriveContract.State
     ): DriveContract.State {
-        // Clears nextRide when a ride is accepted; a null ride is stored as is.
+        // Clears incomingRide when a ride is accepted; a null ride is stored as is.
         return state.copy(
             driverState = DriveContract.DriverState.Accepted,
-            ride = ride,
-            nextRide = null
+            activeRide = ride,
+            incomingRide = null
         )
     }
 }

@@ -7,9 +7,9 @@ internal class AssignRideStateUpdate(private val ride: Ride?) : (DriveContract.S
     override fun invoke(
         state: DriveContract.State
     ): DriveContract.State {
-        // Only nextRide changes; driverState and the current ride stay untouched.
+        // Only incomingRide changes; driverState and the current ride stay untouched.
         return state.copy(
-            nextRide = ride,
+            incomingRide = ride,
         )
     }
 }

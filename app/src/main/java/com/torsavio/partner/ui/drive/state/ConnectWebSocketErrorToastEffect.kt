@@ -11,6 +11,6 @@ internal class ConnectWebSocketErrorToastEffect(
     override fun invoke(): DriveContract.Effect {
         // Passes the state's error through unchanged, with no fallback applied here; the JWT
         // payload is not read.
-        return DriveContract.Effect.ShowToast(dataState.error)
+        return DriveContract.Effect.ShowToast(dataState.error!!)
     }
 }

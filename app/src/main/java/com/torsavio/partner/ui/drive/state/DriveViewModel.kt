@@ -60,7 +60,7 @@ class DriveViewModel @Inject constructor(
     override fun handleEvent(event: Event) {
         when (event) {
             is Event.LoadActiveRides -> getActiveRides()
-            is Event.UpdateAvailability -> setState { updateAvailabilityState(event) }
+            is Event.UpdateAvailability -> setState(HandleEventAvailability(event))
             is Event.StartLocationUpdateService -> startLocationService()
             is Event.StopLocationUpdateService -> stopLocationService()
             is Event.ConnectWebSocket -> connectWebSocket()
@@ -106,7 +106,7 @@ class DriveViewModel @Inject constructor(
                 }
 
                 if (it.error != null) {
-                    setEffect { connectWebSocketErrorEffect(it) }
+                    setEffect(ConnectWebSocketErrorToastEffect(it))
                 }
             }.launchIn(viewModelScope)
         }
@@ -153,17 +153,17 @@ class DriveViewModel @Inject constructor(
 
     private fun showRideRequest(ride: Ride) {
         Log.d(TAG, "Showing ride request dialog")
-        setEffect { showRideRequestEffect(ride) }
+        setEffect(ShowRideRequest(ride))
     }
 
     private fun showRideAssigned(ride: Ride) {
         Log.d(TAG, "Showing ride assigned dialog")
-        setEffect { showRideAssignedEffect(ride) }
+        setEffect(ShowRideAssigned(ride))
     }
 
     private fun getActiveRides() {
         getRidesRepository.getActiveRides().onEach { dataState ->
-            setEffect { activeRidesEffect(dataState) }
+            setEffect(GetActiveRidesLoading(dataState))
 
             // With two rides, each one sets arrived or active state on its own. A list longer than
             // two leaves the ride state unchanged, but the driver state is still cleared and the
@@ -171,10 +171,10 @@ class DriveViewModel @Inject constructor(
             dataState.data?.let { rides ->
                 when (rides.size) {
                     2 -> {
-                        rides.forEach { ride -> if (ride.isArrived) setState { arrivedRideState(ride) } else setState { activeRideState(ride) } }
+                        rides.forEach { ride -> if (ride.isArrived) setState(GetActiveRidesDriverStatus(this@DriveViewModel, ride)) else setState(GetActiveRidesSetRide(ride)) }
                     }
-                    1 -> setState { singleActiveRideState(rides) }
-                    0 -> setState { noActiveRidesState }
+                    1 -> setState(GetActiveRidesFirstRide(this@DriveViewModel, rides))
+                    0 -> setState(GetActiveRidesIdle)
                 }
                 clearDriverState()
 
@@ -183,7 +183,7 @@ class DriveViewModel @Inject constructor(
                 updateEndDestinationInService(currentState.activeRide)
             }
 
-            dataState.error?.let { setEffect { activeRidesErrorEffect(it) } }
+            dataState.error?.let { setEffect(GetActiveRidesFailureToast(it)) }
         }.launchIn(viewModelScope)
     }
 
@@ -191,7 +191,7 @@ class DriveViewModel @Inject constructor(
         // Driver state is cleared only when the session has a user id; otherwise this does
         // nothing.
         sessionViewModel.currentState.user?.id?.let {
-            setEffect { clearDriverStateEffect(it) }
+            setEffect(ClearDbStateEffect(it))
         }
     }
 
@@ -208,7 +208,7 @@ class DriveViewModel @Inject constructor(
             // incoming ride is promoted. If it matches neither, the state stays as it is, but the
             // banner is still shown.
             currentState.activeRide?.id == data.payload?.id -> setupNextRide()
-            currentState.incomingRide?.id == data.payload?.id -> setState { onRideCancelledState }
+            currentState.incomingRide?.id == data.payload?.id -> setState(RideCancelledReset)
         }
 
         setEffect {
@@ -223,7 +223,7 @@ class DriveViewModel @Inject constructor(
      * Checks run from the latest stage backwards: a started ride reports InRide even if it is also
      * arrived and accepted. A null ride is Idle.
      */
-    private fun getDriverStatus(ride: Ride?): DriverState {
+    internal fun getDriverStatus(ride: Ride?): DriverState {
         return ride?.let {
             when {
                 it.isStarted -> DriverState.InRide
@@ -244,7 +244,7 @@ class DriveViewModel @Inject constructor(
 
         updateEndDestinationInService(null)
 
-        setState { nextRideState(status, newRide)  }
+        setState(SetupNextRideState(status, newRide))
     }
 
     private fun rideRequestIsShown(ride: Ride, showTime: Long) {
@@ -262,7 +262,7 @@ class DriveViewModel @Inject constructor(
 
         ride.id?.let {
             rideRequestRepository.accept(it).onEach { dataState ->
-                setEffect { acceptRideLoadedEffect(dataState) }
+                setEffect(AcceptRideLoadingEffect(dataState))
 
                 dataState.data?.let { user ->
                     clearDriverState()
@@ -270,17 +270,17 @@ class DriveViewModel @Inject constructor(
                     ride.customer.setFromUser(user)
 
                     // Without an active ride the accepted ride becomes the active one. Otherwise
-                    // replacedRideState handles it and the replaced-ride effect is shown.
+                    // AssignRideStateUpdate handles it and the replaced-ride effect is shown.
                     if (currentState.activeRide == null) {
-                        setState { acceptedRideState(ride) }
-                        setEffect { acceptedRideEffect }
+                        setState(AcceptRideStateUpdate(ride))
+                        setEffect(AcceptedShowRouteEffect)
                     } else {
-                        setState { replacedRideState(ride) }
-                        setEffect { replacedRideEffect(context) }
+                        setState(AssignRideStateUpdate(ride))
+                        setEffect(AcceptedWarningEffect(this@DriveViewModel))
                     }
                 }
 
-                dataState.error?.let { setEffect { acceptRideErrorEffect(it) } }
+                dataState.error?.let { setEffect(AcceptRideErrorEffect(it)) }
             }.launchIn(viewModelScope)
         }
     }
@@ -291,7 +291,7 @@ class DriveViewModel @Inject constructor(
 
         ride.id?.let {
             rideRequestRepository.confirmAssignedRide(it).onEach { dataState ->
-                setEffect { confirmAssignedRideLoadedEffect(dataState) }
+                setEffect(ConfirmAssignedLoadingEffect(dataState))
 
                 // A confirmed assignment reloads the full active ride list from the server instead
                 // of updating local state.
@@ -299,7 +299,7 @@ class DriveViewModel @Inject constructor(
                     getActiveRides()
                 }
 
-                dataState.error?.let { setEffect { confirmAssignedRideErrorEffect(it) } }
+                dataState.error?.let { setEffect(ConfirmAssignedErrorBannerEffect(it)) }
             }.launchIn(viewModelScope)
         }
     }
@@ -310,9 +310,9 @@ class DriveViewModel @Inject constructor(
 
         ride.id?.let {
             rideRequestRepository.decline(it).onEach { dataState ->
-                setEffect { declineRideLoadedEffect(dataState) }
+                setEffect(DeclineRideLoadingEffect(dataState))
 
-                dataState.error?.let { setEffect { declineRideErrorEffect(it) } }
+                dataState.error?.let { setEffect(DeclineRideErrorBannerEffect(it)) }
             }.launchIn(viewModelScope)
         }
     }
@@ -335,12 +335,12 @@ class DriveViewModel @Inject constructor(
                         // A false result from the server leaves the state unchanged and only
                         // reports the failure through an effect.
                         if (isArrived) {
-                            setState { driverArrivedState }
-                            setEffect { driverArrivedEffect }
-                        } else setEffect { driverNotArrivedEffect }
+                            setState(DriverArrivedStateUpdate)
+                            setEffect(ArrivedShowRouteEffect)
+                        } else setEffect(ArrivedDefaultToastEffect)
                     }
 
-                    dataState.error?.let { setEffect { driverArrivedErrorEffect(it) } }
+                    dataState.error?.let { setEffect(DriverArrivedErrorBannerEffect(it)) }
                 }.launchIn(viewModelScope)
             }
         }
@@ -358,12 +358,12 @@ class DriveViewModel @Inject constructor(
                         // server confirms the start.
                         if (isStarted) {
                             updateEndDestinationInService(currentState.activeRide)
-                            setState { rideStartedState }
+                            setState(StartRideInRideState)
                         } else
-                            setEffect { rideNotStartedEffect }
+                            setEffect(StartRideUnknownError)
                     }
 
-                    dataState.error?.let { setEffect { startRideErrorEffect(it) } }
+                    dataState.error?.let { setEffect(StartRideWarningBanner(it)) }
                 }.launchIn(viewModelScope)
             }
         }
@@ -382,11 +382,11 @@ class DriveViewModel @Inject constructor(
                             // ride. rateCustomer and getRideSummary read it later.
                             currentState.finishedRide = currentState.activeRide
                             setupNextRide()
-                            setEffect { rideFinishedEffect(it) }
-                        } else setEffect { rideNotFinishedEffect }
+                            setEffect(FinishRideRate(it, this@DriveViewModel))
+                        } else setEffect(FinishRideUnknownError)
                     }
 
-                    dataState.error?.let { setEffect { finishRideErrorEffect(it) } }
+                    dataState.error?.let { setEffect(FinishRideWarningBanner(it)) }
                 }.launchIn(viewModelScope)
             }
         }
@@ -412,10 +412,10 @@ class DriveViewModel @Inject constructor(
                     // This is cleared only once a summary arrives, so a failed summary can still
                     // be retried by rating again.
                     currentState.finishedRide = null
-                    setEffect { rideSummaryEffect(it) }
+                    setEffect(RideSummaryReady(it))
                 }
 
-                dataState.error?.let { setEffect { rideSummaryErrorEffect(it) } }
+                dataState.error?.let { setEffect(RideSummaryWarningBanner(it)) }
             }.launchIn(viewModelScope)
         }
     }
@@ -430,10 +430,10 @@ class DriveViewModel @Inject constructor(
                         // A successful cancel frees the driver for the incoming ride, just as
                         // finishing a ride does.
                         if (it) setupNextRide()
-                        else setEffect { rideNotCancelledEffect }
+                        else setEffect(CancelRideDefaultToastEffect)
                     }
 
-                    dataState.error?.let { setEffect { cancelRideErrorEffect(it) } }
+                    dataState.error?.let { setEffect(CancelRideErrorBannerEffect(it)) }
                 }.launchIn(viewModelScope)
             }
         }
@@ -449,7 +449,7 @@ class DriveViewModel @Inject constructor(
                         setEvent(DriveContract.Event.LoadActiveRides)
                     }
 
-                    dataState.error?.let { setEffect { editDestinationErrorEffect(it) } }
+                    dataState.error?.let { setEffect(EditDestinationErrorBannerEffect(it)) }
                 }.launchIn(viewModelScope)
             }
         }
@@ -468,14 +468,14 @@ class DriveViewModel @Inject constructor(
 
     private fun fetchScheduledRides() {
         getRidesRepository.getScheduledRides().onEach { dataState ->
-            setEffect { scheduledRidesLoadedEffect(dataState) }
+            setEffect(FetchScheduledLoadingEffect(dataState))
 
             dataState.data?.let {
-                setEffect { scheduledRidesEffect(it) }
+                setEffect(FetchScheduledRidesSuccess(it))
             }
 
             dataState.error?.let {
-                setEffect { scheduledRidesErrorEffect(it) }
+                setEffect(FetchScheduledRidesFailure(it))
             }
         }.launchIn(viewModelScope)
     }
@@ -483,10 +483,10 @@ class DriveViewModel @Inject constructor(
     private fun acceptScheduledRide(ride: Ride?) {
         ride?.id?.let {
             rideRepository.acceptScheduledRide(it).onEach { dataState ->
-                setEffect { acceptScheduledRideLoadedEffect(dataState) }
+                setEffect(ScheduledRideLoadingEffect(dataState))
 
                 dataState.data?.let {
-                    setEffect { acceptScheduledRideEffect(context) }
+                    setEffect(ScheduleAcceptedBannerEffect(this@DriveViewModel))
 
                     // The scheduled list is refetched on success and on error alike, so it always
                     // reflects the server after an attempt.
@@ -494,7 +494,7 @@ class DriveViewModel @Inject constructor(
                 }
 
                 dataState.error?.let {
-                    setEffect { acceptScheduledRideErrorEffect(it) }
+                    setEffect(ScheduleAcceptErrorToastEffect(it))
 
                     fetchScheduledRides()
                 }
@@ -505,16 +505,16 @@ class DriveViewModel @Inject constructor(
     private fun rejectScheduledRide(ride: Ride?) {
         ride?.id?.let {
             rideRepository.rejectScheduledRide(it).onEach { dataState ->
-                setEffect { rejectScheduledRideLoadedEffect(dataState) }
+                setEffect(RejectScheduledRideLoading(dataState))
 
                 dataState.data?.let {
-                    setEffect { rejectScheduledRideEffect(context) }
+                    setEffect(RejectScheduledRideSuccessBanner(this@DriveViewModel))
 
                     fetchScheduledRides()
                 }
 
                 dataState.error?.let {
-                    setEffect { rejectScheduledRideErrorEffect(it) }
+                    setEffect(RejectScheduledRideFailureToast(it))
 
                     fetchScheduledRides()
                 }
@@ -524,14 +524,14 @@ class DriveViewModel @Inject constructor(
 
     private fun activateScheduledRide(rideId: Int) {
         rideRepository.activateScheduledRide(rideId).onEach { dataState ->
-            setEffect { activateScheduledRideLoadedEffect(dataState) }
+            setEffect(ActivateScheduledLoadingEffect(dataState))
 
             dataState.data?.let {
-                setEffect { activatedScheduledRideEffect }
+                setEffect(RedirectToMainScreenEffect)
             }
 
             dataState.error?.let {
-                setEffect { activateScheduledRideErrorEffect(it) }
+                setEffect(ActivateScheduledErrorToastEffect(it))
             }
         }.launchIn(viewModelScope)
     }
@@ -539,14 +539,14 @@ class DriveViewModel @Inject constructor(
     private fun fetchRide(rideId: Int) {
         // A single ride is loaded through the ride summary endpoint.
         rideRepository.getRideSummary(rideId).onEach { dataState ->
-            setEffect { fetchRideLoadedEffect(dataState) }
+            setEffect(FetchRideLoadingEffect(dataState))
 
             dataState.data?.let {
-                setEffect { fetchRideEffect(it) }
+                setEffect(ShowRideInfoEffect(it))
             }
 
             dataState.error?.let {
-                setEffect { fetchRideErrorEffect(it) }
+                setEffect(FetchRideErrorToastEffect(it))
             }
         }.launchIn(viewModelScope)
     }

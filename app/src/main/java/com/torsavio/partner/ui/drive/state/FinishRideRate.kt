@@ -9,5 +9,5 @@ class FinishRideRate(
     /**
      * The cash flag comes from the current state when this runs, not when it is built.
      */
-    override fun invoke() = DriveContract.Effect.Rate(response.price, viewModel.currentState.isFinishingRideForCash)
+    override fun invoke() = DriveContract.Effect.Rate(response.price, viewModel.currentState.isFinishingRideForCash())
 }

@@ -7,11 +7,11 @@ class GetActiveRidesDriverStatus(
     private val ride: Ride,
 ) : (DriveContract.State) -> DriveContract.State {
     /**
-     * Sets the status and the incoming ride but leaves activeRide as it was.
+     * Sets the status and the active ride but leaves incomingRide as it was.
      */
     override fun invoke(state: DriveContract.State) =
         state.copy(
-            driverStatus = viewModel.getDriverStatus(ride),
-            incomingRide = ride
+            driverState = viewModel.getDriverStatus(ride),
+            activeRide = ride
         )
 }

@@ -7,12 +7,12 @@ class GetActiveRidesFirstRide(
     private val rides: List<Ride>,
 ) : (DriveContract.State) -> DriveContract.State {
     /**
-     * rides must not be empty, because rides[0] throws on an empty list; activeRide is cleared.
+     * rides must not be empty, because rides[0] throws on an empty list; incomingRide is cleared.
      */
     override fun invoke(state: DriveContract.State) =
         state.copy(
-            driverStatus = viewModel.getDriverStatus(rides[0]),
-            incomingRide = rides[0],
-            activeRide = null
+            driverState = viewModel.getDriverStatus(rides[0]),
+            activeRide = rides[0],
+            incomingRide = null
         )
 }

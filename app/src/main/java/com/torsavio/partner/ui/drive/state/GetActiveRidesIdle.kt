@@ -6,7 +6,7 @@ object GetActiveRidesIdle : (DriveContract.State) -> DriveContract.State {
      */
     override fun invoke(state: DriveContract.State) =
         state.copy(
-            driverStatus = DriveContract.DriverState.Idle,
+            driverState = DriveContract.DriverState.Idle,
             incomingRide = null,
             activeRide = null
         )

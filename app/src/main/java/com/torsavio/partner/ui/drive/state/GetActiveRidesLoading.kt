@@ -4,7 +4,7 @@ import com.torsavio.partner.repository.data.source.network.requiest.Ride
 import com.torsavio.partner.repository.util.DataState
 
 class GetActiveRidesLoading(
-    private val state: DataState<List<Ride>?>,
+    private val state: DataState<List<Ride>>,
 ) : () -> DriveContract.Effect {
     /**
      * The progress bar shows or hides according to this data state's loading flag.

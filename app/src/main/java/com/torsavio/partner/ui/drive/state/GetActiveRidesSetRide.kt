@@ -6,7 +6,7 @@ class GetActiveRidesSetRide(
     private val ride: Ride,
 ) : (DriveContract.State) -> DriveContract.State {
     /**
-     * Only activeRide changes; the driver status and incoming ride keep their values.
+     * Only incomingRide changes; the driver status and active ride keep their values.
      */
-    override fun invoke(state: DriveContract.State) = state.copy(activeRide = ride)
+    override fun invoke(state: DriveContract.State) = state.copy(incomingRide = ride)
 }

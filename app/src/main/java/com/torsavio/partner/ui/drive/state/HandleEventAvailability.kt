@@ -4,5 +4,5 @@ class HandleEventAvailability(private val event: DriveContract.Event) : (DriveCo
     /**
      * The event must be UpdateAvailability; any other event throws a ClassCastException here.
      */
-    override fun invoke(state: DriveContract.State) = state.copy(isAvailable = (event as DriveContract.Event.UpdateAvailability).availability)
+    override fun invoke(state: DriveContract.State) = state.copy(isOnline = (event as DriveContract.Event.UpdateAvailability).availability)
 }

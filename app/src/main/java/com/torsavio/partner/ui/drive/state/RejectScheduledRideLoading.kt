@@ -3,7 +3,7 @@ package com.torsavio.partner.ui.drive.state
 import com.torsavio.partner.repository.util.DataState
 
 class RejectScheduledRideLoading(
-    private val state: DataState<Boolean?>,
+    private val state: DataState<Boolean>,
 ) : () -> DriveContract.Effect {
     /**
      * The progress bar shows or hides according to this data state's loading flag.

@@ -2,10 +2,10 @@ package com.torsavio.partner.ui.drive.state
 
 object StartRideInRideState : (DriveContract.State) -> DriveContract.State {
     /**
-     * Only driverStatus changes; incomingRide and activeRide are left as they were.
+     * Only driverState changes; incomingRide and activeRide are left as they were.
      */
     override fun invoke(state: DriveContract.State) =
         state.copy(
-            driverStatus = DriveContract.DriverState.InRide
+            driverState = DriveContract.DriverState.InRide
         )
 }

@@ -9,5 +9,5 @@ class StartRideWarningBanner(
      * A null title or message becomes an empty string, so the banner never gets null.
      */
     override fun invoke() = DriveContract.Effect.ShowRedWarningBanner(title = error.title.orEmpty(),
-        message = error.message.orEmpty())
+        text = error.message.orEmpty())
 }

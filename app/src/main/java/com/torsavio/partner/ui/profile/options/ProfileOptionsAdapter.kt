@@ -18,8 +18,8 @@ class ProfileOptionsAdapter(
 
         fun bind(name: ProfileOption, isLastItem: Boolean) {
             // Variables are set by BR id on a generic binding, so item_profile_option must declare
-            // profileOption, listener and isLastItem.
-            binding.setVariable(BR.profileOption, name)
+            // option, listener and isLastItem.
+            binding.setVariable(BR.option, name)
             binding.setVariable(BR.listener, listener)
             binding.setVariable(BR.isLastItem, isLastItem)
         }

@@ -97,6 +97,7 @@ class ScheduledRideInfoPreviewFragment : Hilt_ScheduledRideInfoPreviewFragment()
                             is DriveContract.Effect.ShowToast -> handleError(effect.error)
                             is DriveContract.Effect.ShowRideInfo -> showRide(effect.ride)
                             is DriveContract.Effect.ShowProgressBar -> handleLoading(effect.loading)
+                            else -> {}
                         }
                     }
                 }
@@ -110,8 +111,8 @@ class ScheduledRideInfoPreviewFragment : Hilt_ScheduledRideInfoPreviewFragment()
         binding.ride = ride
         // A fresh adapter is built for each ShowRideInfo effect.
         binding.rvBubbles.adapter = BubbleAdapter(
-            bubbleList = ride.getAllBubbles(requireContext()),
-            scheme = BubbleColorScheme.GRAY
+            bubbles = ride.getAllBubbles(requireContext()),
+            colorScheme = BubbleColorScheme.GRAY
         )
     }
 
@@ -122,5 +123,5 @@ class ScheduledRideInfoPreviewFragment : Hilt_ScheduledRideInfoPreviewFragment()
     }
 
     private fun handleError(error: ApplicationError) =
-        requireContext().showRedSnackBar(binding.root, "${error.title}: ${error.message}")
+        showRedSnackBar(requireContext(), binding.root, "${error.title}: ${error.message}")
 }

@@ -26,7 +26,7 @@ class StatFragment(private val stat: Statistic? = null) : Hilt_StatFragment() {
         super.onViewCreated(view, savedInstanceState)
         with(binding) {
             // Runs after onCreateView has assigned the lateinit binding.
-            this.setVariable(BR.stat, this@StatFragment.stat)
+            this.setVariable(BR.statistic, this@StatFragment.stat)
         }
     }
 }

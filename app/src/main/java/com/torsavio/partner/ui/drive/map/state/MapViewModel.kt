@@ -163,7 +163,7 @@ class MapViewModel @Inject constructor(
         // Map objects are removed before their references are dropped. Otherwise they would stay
         // drawn with nothing left to remove them.
         getCurrentState().polyline?.remove()
-        getCurrentState().pinMarker.hideMarker()
+        hideMarker(getCurrentState().pinMarker)
 
         setState {
             copy(
@@ -171,7 +171,6 @@ class MapViewModel @Inject constructor(
                 pinMarker = null,
                 route = ArrayList(),
                 distance = null,
-                rideOrder = null
             )
         }
 
@@ -250,7 +249,7 @@ class MapViewModel @Inject constructor(
         if (getCurrentState().carMarker == null) {
             getCurrentState().map?.let { map ->
                 getCurrentState().carMarker = map.addMarker(getMarkerOptions(context, point, drawable))
-                getCurrentState().carMarker.showMarker()
+                showMarker(getCurrentState().carMarker)
             }
         }
     }
@@ -265,9 +264,9 @@ class MapViewModel @Inject constructor(
     private fun addPinIfNeeded(point: Location, drawable: Int) {
         getCurrentState().map?.let {
             // Each call replaces the pin, so only the latest destination keeps a visible pin.
-            if (getCurrentState().pinMarker != null) getCurrentState().pinMarker.hideMarker()
+            if (getCurrentState().pinMarker != null) hideMarker(getCurrentState().pinMarker)
             getCurrentState().pinMarker = it.addMarker(getMarkerOptions(context, point, drawable, true))
-            getCurrentState().pinMarker.showMarker()
+            showMarker(getCurrentState().pinMarker)
         }
     }
 

@@ -18,7 +18,7 @@ class ScheduledRidesAdapter(
         fun bind(ride: Ride) {
             binding.ride = ride
             // listener may be null; the layout's click expressions then receive a null callback.
-            binding.callback = listener
+            listener?.let { binding.callback = it }
         }
     }
 

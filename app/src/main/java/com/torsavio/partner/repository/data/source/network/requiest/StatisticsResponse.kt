@@ -116,18 +116,18 @@ data class StatisticsResponse(
     var lastPeriodPriority : String? = null
 ){
 
-    // Builds a Statistic from the daily group. The "dailyMissed" key becomes nonServed, and
-    // "dailyCanceled" becomes canceled. Nulls are passed through unchanged.
+    // Builds a Statistic from the daily group. The "dailyMissed" key becomes missed, and
+    // "dailyCanceled" becomes cancelled. Nulls are passed through unchanged.
     fun today() = Statistic(
-            nonServed = dailyMissed,
-            canceled = dailyCancelled,
+            missed = dailyMissed,
+            cancelled = dailyCancelled,
             finished = dailyFinished,
             accepted = dailyAccepted,
 
-            extraCharges = dailyExtraCharges,
-            cancelFeeSum = dailyCancelFeeSum,
+            extraChargeFees = dailyExtraCharges,
+            cancelFeesSum = dailyCancelFeeSum,
             cancelFees = dailyCancelFees,
-            extraChargesSum = dailyExtraChargesSum,
+            extraChargeFeesSum = dailyExtraChargesSum,
 
             tip = dailyTip,
             priority = dailyPriority,
@@ -137,15 +137,15 @@ data class StatisticsResponse(
     // Does the same mapping as today() for the period group. A field added to Statistic needs to
     // be added in all three builders.
     fun period() = Statistic(
-            nonServed = periodMissed,
-            canceled = periodCancelled,
+            missed = periodMissed,
+            cancelled = periodCancelled,
             finished = periodFinished,
             accepted = periodAccepted,
 
-            extraCharges = periodExtraCharges,
-            cancelFeeSum = periodCancelFeeSum,
+            extraChargeFees = periodExtraCharges,
+            cancelFeesSum = periodCancelFeeSum,
             cancelFees = periodCancelFees,
-            extraChargesSum = periodExtraChargesSum,
+            extraChargeFeesSum = periodExtraChargesSum,
 
             tip = periodTip,
             priority = periodPriority,
@@ -154,15 +154,15 @@ data class StatisticsResponse(
 
     // Does the same mapping as today() for the lastPeriod group.
     fun lastPeriod() = Statistic(
-            nonServed = lastPeriodMissed,
-            canceled = lastPeriodCancelled,
+            missed = lastPeriodMissed,
+            cancelled = lastPeriodCancelled,
             finished = lastPeriodFinished,
             accepted = lastPeriodAccepted,
 
-            extraCharges = lastPeriodExtraCharges,
-            cancelFeeSum = lastPeriodCancelFeeSum,
+            extraChargeFees = lastPeriodExtraCharges,
+            cancelFeesSum = lastPeriodCancelFeeSum,
             cancelFees = lastPeriodCancelFees,
-            extraChargesSum = lastPeriodExtraChargesSum,
+            extraChargeFeesSum = lastPeriodExtraChargesSum,
 
             tip = lastPeriodTip,
             priority = lastPeriodPriority,

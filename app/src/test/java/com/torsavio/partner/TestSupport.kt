@@ -1,0 +1,36 @@
+package com.torsavio.partner
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.torsavio.partner.stub.BackendStub
+import org.robolectric.Shadows.shadowOf
+
+/** The backend stand-in, one per test JVM on the port the app's BuildConfig points at; reset by each test. */
+object TestBackend {
+    val stub: BackendStub by lazy { BackendStub.start(Integer.getInteger("backend.port", 18080)) }
+
+    fun fresh(): BackendStub = stub.also { it.reset() }
+}
+
+const val DRIVER_EMAIL = "marko@example.com"
+const val DRIVER_PASSWORD = "marko123"
+
+/** Runs the main looper (and lets background work finish) until [find] gives a value. */
+fun <T> waitFor(timeoutMs: Long = 10_000, find: () -> T?): T {
+    val end = System.currentTimeMillis() + timeoutMs
+    while (System.currentTimeMillis() < end) {
+        shadowOf(Looper.getMainLooper()).idle()
+        find()?.let { return it }
+        Thread.sleep(20)
+    }
+    return find() ?: throw AssertionError("timed out")
+}
+
+/** The first shown text view under this view whose text is [text]. */
+fun View.findText(text: String): TextView? = when {
+    this is TextView && this.text.toString() == text && isShown -> this
+    this is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).findText(text) }
+    else -> null
+}
