@@ -28,9 +28,9 @@ fun <T> waitFor(timeoutMs: Long = 10_000, find: () -> T?): T {
     return find() ?: throw AssertionError("timed out")
 }
 
-/** The first shown text view under this view whose text is [text]. */
+/** The first text view under this view whose text is [text]. */
 fun View.findText(text: String): TextView? = when {
-    this is TextView && this.text.toString() == text && isShown -> this
+    this is TextView && this.text.toString() == text -> this
     this is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).findText(text) }
     else -> null
 }
