@@ -1,10 +1,15 @@
 package com.torsavio.partner
 
+import android.Manifest
+import android.content.Context
+import android.location.LocationManager
 import android.os.Looper
+import android.os.PowerManager
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.torsavio.partner.stub.BackendStub
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /** The backend stand-in, one per test JVM on the port the app's BuildConfig points at; reset by each test. */
@@ -33,4 +38,16 @@ fun View.findText(text: String): TextView? = when {
     this is TextView && this.text.toString() == text -> this
     this is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).findText(text) }
     else -> null
+}
+
+/** What the driver grants on the permission pages: location (also in the background), GPS on, notifications, no battery optimisation. */
+fun grantEverything() {
+    val app = RuntimeEnvironment.getApplication()
+    shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
+        Manifest.permission.ACCESS_BACKGROUND_LOCATION, Manifest.permission.POST_NOTIFICATIONS)
+    val locationManager = app.getSystemService(Context.LOCATION_SERVICE) as LocationManager
+    shadowOf(locationManager).setLocationEnabled(true)
+    shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+    shadowOf(app.getSystemService(Context.POWER_SERVICE) as PowerManager)
+        .setIgnoringBatteryOptimizations(app.packageName, true)
 }

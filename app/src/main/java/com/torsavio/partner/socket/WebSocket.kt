@@ -1,6 +1,7 @@
 package com.torsavio.partner.socket
 
 import android.util.Log
+import com.torsavio.partner.BuildConfig
 import com.torsavio.partner.repository.data.source.network.requiest.WebSocketMessage
 import com.google.gson.Gson
 import okhttp3.OkHttpClient
@@ -33,7 +34,7 @@ class WebSocket(
     }
 
     private fun createRequest(jwt: String): Request {
-        val url = "wss://realtime.service.example/providers?jwt=" + jwt
+        val url = BuildConfig.WEBSOCKET_URL + jwt
         return Request.Builder().url(url).build()
     }
 

@@ -12,6 +12,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.navigation.fragment.findNavController
+import com.torsavio.partner.BuildConfig
 import com.torsavio.partner.databinding.FragmentHeatmapBinding
 import com.torsavio.partner.repository.model.DriverLocation
 import com.torsavio.partner.util.getSerializableStringFromIntentWithKey
@@ -71,7 +72,7 @@ class HeatmapFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
 
         with(binding) {
-            wvHeatmap.loadUrl("https://heatmaps.example/")
+            wvHeatmap.loadUrl(BuildConfig.HEATMAP_URL)
             wvHeatmap.settings.javaScriptEnabled = true
 
             btnClose.setOnClickListener {
