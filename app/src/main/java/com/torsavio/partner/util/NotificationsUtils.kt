@@ -127,7 +127,7 @@ private fun getStandardNotification(context: Context, data: EventData): Notifica
  */
 fun createChannel(context: Context, channelId: String) {
     val notificationManager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
-    val channel = NotificationChannel(channelId, channelId, NotificationManager.IMPORTANCE_NONE)
+    val channel = NotificationChannel(channelId, channelId, NotificationManager.IMPORTANCE_HIGH)
     notificationManager.createNotificationChannel(channel)
 }
 

@@ -280,6 +280,22 @@ public final class BackendStub implements Closeable {
         relay(driver(driverEmail), "driver-logout", new JsonObject(), "Logged out", "You were logged out by the dispatcher.");
     }
 
+    /** The dispatcher's view of a ride: the ride as the app gets it (accepted, confirmed, driver_id, ...). */
+    public synchronized JsonObject rideInfo(int rideId) {
+        return ride(ride(rideId));
+    }
+
+    /** How the driver reported the ride request received ("fcm" or "ws"), or null while it has not. */
+    public synchronized String receivedFrom(int rideId) {
+        Offer o = offers.stream().filter(x -> x.ride.id == rideId && x.received != null).findFirst().orElse(null);
+        return o == null ? null : o.source;
+    }
+
+    /** The driver's last position sent with update-location, {lat, lng}, or null. */
+    public synchronized double[] position(String driverEmail) {
+        return driver(driverEmail).position;
+    }
+
     public static void main(String[] args) throws Exception {
         BackendStub stub = start(Integer.getInteger("backend.port", 18080));
         System.out.println("Ride backend stand-in listening on " + stub.baseUrl());
