@@ -82,7 +82,7 @@ class BackgroundTest {
     private fun loggedIn(): MainActivity {
         val (login, intent) = logIn()
         login.pause().stop().destroy()
-        val main = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        val main = mainScreen(intent).get()
         waitFor { main.findViewById<View>(R.id.fabProfile) }
         return main
     }
@@ -340,7 +340,7 @@ class BackgroundTest {
 
         val intent = shadowOf(open.actionIntent).savedIntent
         assertEquals(MainActivity::class.java.name, intent.component?.className)
-        val main = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        val main = mainScreen(intent).get()
         waitFor { main.driveFragment().childFragmentManager.findFragmentByTag("ride_request_tag") }
         assertNull(rideNotification())
     }

@@ -49,7 +49,7 @@ class MainScreenTest {
         login.findViewById<View>(R.id.btnLogin).performClick()
         val intent = waitFor { shadowOf(login).nextStartedActivity }
         controller.pause().stop().destroy()
-        val main = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        val main = mainScreen(intent).get()
         waitFor { main.findViewById<View>(R.id.fabProfile) }
         return main
     }

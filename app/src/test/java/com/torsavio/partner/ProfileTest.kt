@@ -61,7 +61,7 @@ class ProfileTest {
         login.get().findViewById<View>(R.id.btnLogin).performClick()
         val intent = waitFrames { shadowOf(login.get()).nextStartedActivity }
         login.pause().stop().destroy()
-        val main = Robolectric.buildActivity(MainActivity::class.java, intent).setup().visible()
+        val main = mainScreen(intent).visible()
         waitFrames { main.get().findViewById<View>(R.id.fabProfile) }.performClick()
         waitFrames { main.get().findViewById<View>(R.id.tvAppVersion) }
         return main

@@ -1,25 +1,47 @@
 package com.torsavio.partner
 
+import android.content.Context
+import android.content.Intent
+import android.location.Location
+import android.location.LocationManager
 import android.os.Looper
 import android.view.View
 import android.webkit.WebView
 import android.widget.CompoundButton
 import android.widget.EditText
+import android.widget.RatingBar
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
+import com.ncorti.slidetoact.SlideToActView
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.torsavio.partner.ui.drive.CancelRideFragment
+import com.torsavio.partner.service.location.LocationUpdateService
 import com.torsavio.partner.ui.drive.DriveFragment
+import com.torsavio.partner.ui.drive.EditDestinationFragment
+import com.torsavio.partner.ui.drive.MapIntegrationDialog
+import com.torsavio.partner.ui.drive.cancel.CancellationData
+import com.torsavio.partner.ui.drive.map.integration.MapIntegration
+import com.torsavio.partner.ui.drive.map.state.MapViewModel
+import com.torsavio.partner.ui.drive.state.DriveContract.DriverState
+import com.torsavio.partner.ui.drive.state.GeolocationViewModel
 import com.torsavio.partner.ui.drive.HeatmapFragment
 import com.torsavio.partner.ui.drive.state.DriveViewModel
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ServiceController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
 /** The ride jobs on the drive screen, with the backend stand-in playing the customer and the dispatcher. */
@@ -37,6 +59,11 @@ class RideTest {
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(8000, 0) }
     }
 
+    /** The driver stands at Slavija, where the stand-in's "slavija" rides pick up. */
+    private fun standAt(lat: Double, lng: Double) =
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE) as LocationManager)
+            .simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = lat; longitude = lng; time = System.currentTimeMillis() })
+
     /** Logs in through the form, opens the main screen, goes online in the driver status sheet and waits for the socket. */
     private fun onDuty() {
         val controller = Robolectric.buildActivity(LoginActivity::class.java).setup()
@@ -47,7 +74,10 @@ class RideTest {
         login.findViewById<View>(R.id.btnLogin).performClick()
         val intent = waitFor { shadowOf(login).nextStartedActivity }
         controller.pause().stop().destroy()
-        main = Robolectric.buildActivity(MainActivity::class.java, intent).setup().visible().get()
+        standAt(44.8023, 20.4668)
+        main = mainScreen(intent).visible().get()
+        standAt(44.8024, 20.4668)
+        waitFor { map.currentState.currentLocation }
         waitFor { main.findViewById<View>(R.id.btnDriverStatus) }.performClick()
         val online = waitFor { dialog<DialogFragment>("driver_status_tag", drive().parentFragmentManager)?.view?.findViewById<CompoundButton>(R.id.sAvailability) }
         online.isPressed = true
@@ -62,6 +92,8 @@ class RideTest {
 
     private val drive get() = ViewModelProvider(main)[DriveViewModel::class.java]
 
+    private val map get() = ViewModelProvider(main)[MapViewModel::class.java]
+
     @Suppress("UNCHECKED_CAST")
     private fun <T : Fragment> dialog(tag: String, fm: androidx.fragment.app.FragmentManager = drive().childFragmentManager): T? =
         fm.findFragmentByTag(tag) as T?
@@ -71,6 +103,215 @@ class RideTest {
     private fun rideView(id: Int): View = drive().requireView().findViewById(id)
 
     private fun ride(id: Int) = stub.rideInfo(id)
+
+    /** A customer's ride request from Slavija, and its sheet once shown. */
+    private fun request(cash: Boolean = false): Pair<Int, DialogFragment> {
+        // the stand-in offers a ride only to a free driver, or to one whose started ride is finishing
+        val id = waitFor { runCatching { stub.createRideRequest(DRIVER_EMAIL, "slavija", "aerodrom", cash) }.getOrNull() }
+        return id to waitFor { dialog<DialogFragment>("ride_request_tag")?.takeIf { it.dialog?.isShowing == true } }
+    }
+
+    private fun accepted(cash: Boolean = false): Int {
+        val (id, sheet) = request(cash)
+        sheet.find<View>(R.id.btnAcceptRide).performClick()
+        waitFor { drive.currentState.takeIf { it.activeRide?.id == id && it.driverState == DriverState.Accepted } }
+        return id
+    }
+
+    /** The driver pulls a slider of the ride sheet to its end. */
+    private fun slide(id: Int, then: DriverState) {
+        (rideView(id) as SlideToActView).let { it.onSlideCompleteListener!!.onSlideComplete(it) }
+        waitFor { drive.currentState.driverState.takeIf { it == then } }
+    }
+
+    private var service: ServiceController<LocationUpdateService>? = null
+
+    /** Hands the app's service starts to the location service, created by the first of them as the platform does, and lets it report. */
+    private fun deliverServiceStarts() {
+        generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedService }.forEach {
+            service = (service ?: Robolectric.buildService(LocationUpdateService::class.java, it).create()).withIntent(it).startCommand(0, 1)
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
+    }
+
+    /** Near the destination of the started ride the location service tells the server the ride is finishing. */
+    private fun nearTheDestination() {
+        deliverServiceStarts()
+        standAt(44.8184 + 0.003, 20.3091)
+    }
+
+    private fun customerRating(ride: Int) = ride(ride)["customer"].asJsonObject["rating"].asDouble
+
+    private fun rate(): DialogFragment = waitFor { dialog<DialogFragment>("rate_screen_tag")?.takeIf { it.dialog?.isShowing == true } }
+
+    private fun route() = waitFor { map.currentState.polyline }.points.last()
+
+    private fun latestToast() = ShadowToast.getTextOfLatestToast()?.toString()
+
+    @Test
+    fun aRideRequestIsShownThenAcceptedWithItsRouteToThePickup() {
+        onDuty()
+        val (id, sheet) = request()
+        waitFor { stub.offerOutcome(id).takeIf { it == "pending shown" } }
+        sheet.find<View>(R.id.btnAcceptRide).performClick()
+
+        waitFor { drive.currentState.takeIf { it.activeRide?.id == id && it.driverState == DriverState.Accepted } }
+        assertEquals(101, ride(id).get("driver_id").asInt)
+        val pickup = route()
+        assertEquals(ride(id).get("lat").asDouble, pickup.latitude, 1e-6)
+        assertEquals(ride(id).get("lng").asDouble, pickup.longitude, 1e-6)
+    }
+
+    @Test
+    fun aDeclinedRequestIsReportedAndAnUnansweredOneExpires() {
+        onDuty()
+        val (declined, sheet) = request()
+        sheet.find<View>(R.id.tvDecline).performClick()
+        waitFor { stub.offerOutcome(declined).takeIf { it.startsWith("declined") } }
+
+        val (unanswered, _) = request()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(9))
+        waitFor { stub.offerOutcome(unanswered).takeIf { it.startsWith("expired") } }
+        assertNull(dialog<DialogFragment>("ride_request_tag")?.dialog?.takeIf { it.isShowing })
+        assertNull(drive.currentState.activeRide)
+    }
+
+    @Test
+    fun aCashRideIsArrivedStartedFinishedRatedAndSummed() {
+        onDuty()
+        val id = accepted(cash = true)
+        slide(R.id.swipe_for_arrived, DriverState.Arrived)
+        slide(R.id.swipe_to_start, DriverState.InRide)
+        slide(R.id.swipe_to_finish, DriverState.Idle)
+        assertTrue(ride(id).get("finished").asBoolean)
+        val rating = customerRating(id)
+
+        val rate = rate()
+        assertTrue(rate.find<View>(R.id.clPriceInfo).isShown)
+        // a rating of 3 or less needs a comment of at least 10 characters
+        rate.find<RatingBar>(R.id.rbRateStars).rating = 3f
+        rate.find<EditText>(R.id.etComment).setText("too late")
+        rate.find<View>(R.id.btnRateCustomer).performClick()
+        assertTrue(rate.find<View>(R.id.tvWarning).isShown)
+        rate.find<EditText>(R.id.etComment).setText("came too late")
+        rate.find<View>(R.id.btnRateCustomer).performClick()
+
+        val summary = drive().rideSummaryBottomSheetBehavior
+        waitFor { summary.takeIf { it.state == BottomSheetBehavior.STATE_EXPANDED } }
+        assertTrue(customerRating(id) < rating)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(9))
+        assertEquals(BottomSheetBehavior.STATE_COLLAPSED, summary.state)
+    }
+
+    @Test
+    fun aNextRideAcceptedInARideBecomesActiveAfterTheFinish() {
+        onDuty()
+        val first = accepted()
+        slide(R.id.swipe_for_arrived, DriverState.Arrived)
+        slide(R.id.swipe_to_start, DriverState.InRide)
+        nearTheDestination()
+        val (next, sheet) = request()
+        sheet.find<View>(R.id.btnAcceptRide).performClick()
+        waitFor { drive.currentState.incomingRide?.takeIf { it.id == next } }
+        assertTrue(drive().binding.bannerWarningYellow.root.isShown)
+        assertEquals(first, drive.currentState.activeRide?.id)
+
+        slide(R.id.swipe_to_finish, DriverState.Accepted)
+        assertEquals(next, drive.currentState.activeRide?.id)
+        // above 3 the rating submits itself
+        val rating = customerRating(first)
+        rate().find<RatingBar>(R.id.rbRateStars).rating = 5f
+        waitFor { customerRating(first).takeIf { it > rating } }
+    }
+
+    @Test
+    fun theDriverCancelsWithAReason() {
+        onDuty()
+        val id = accepted()
+        rideView(R.id.tvCancelRide).performClick()
+        val sheet = waitFor { dialog<CancelRideFragment>("cancel_dialog_tag")?.takeIf { it.dialog?.isShowing == true } }
+        // the reasons list has no height inside the sheet under Robolectric, so the row click is made on the sheet itself
+        sheet.onCancellationItemClicked(CancellationData.reasons.first())
+
+        waitFor { drive.currentState.takeIf { it.activeRide == null && it.driverState == DriverState.Idle } }
+        assertTrue(ride(id).get("canceled").asBoolean)
+        assertEquals(CancellationData.reasons.first().reason, ride(id).get("cancel_reason").asInt)
+    }
+
+    @Test
+    fun aCustomersCancelDropsTheActiveRideOrTheNextOneWithTheRedBanner() {
+        onDuty()
+        val first = accepted()
+        stub.cancelAsCustomer(first)
+        waitFor { drive.currentState.takeIf { it.activeRide == null && it.driverState == DriverState.Idle } }
+        assertTrue(drive().binding.bannerWarningRed.root.isShown)
+
+        val second = accepted()
+        slide(R.id.swipe_for_arrived, DriverState.Arrived)
+        slide(R.id.swipe_to_start, DriverState.InRide)
+        nearTheDestination()
+        val (next, sheet) = request()
+        sheet.find<View>(R.id.btnAcceptRide).performClick()
+        waitFor { drive.currentState.incomingRide?.takeIf { it.id == next } }
+        stub.cancelAsCustomer(next)
+        waitFor { drive.currentState.takeIf { it.incomingRide == null } }
+        assertEquals(second, drive.currentState.activeRide?.id)
+        assertEquals(DriverState.InRide, drive.currentState.driverState)
+    }
+
+    @Test
+    fun theDestinationIsEditedWithANewRoute() {
+        onDuty()
+        val id = accepted()
+        slide(R.id.swipe_for_arrived, DriverState.Arrived)
+        slide(R.id.swipe_to_start, DriverState.InRide)
+        rideView(R.id.ivEdit).performClick()
+        val sheet = waitFor { dialog<EditDestinationFragment>("edit_destination_tag")?.takeIf { it.dialog?.isShowing == true } }
+        sheet.find<EditText>(R.id.etEndDestination).setText("knez mihailova")
+        val found = waitFor { ViewModelProvider(main)[GeolocationViewModel::class.java].currentState.searchResults.firstOrNull() }
+        sheet.onAddressItemClicked(found)
+        waitFor { sheet.find<View>(R.id.btnConfirmEdit).takeIf { it.isEnabled } }.performClick()
+
+        waitFor { drive.currentState.activeRide?.takeIf { it.destination == ride(id).get("destination").asString && it.destinationLat == found.lat!! } }
+        waitFor { map.currentState.polyline?.points?.last()?.takeIf { it.latitude == found.lat } }
+    }
+
+    @Test
+    fun externalNavigationOpensTheChosenAppOrSaysItIsNotInstalled() {
+        onDuty()
+        accepted()
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true)
+        fun choose(type: Int) {
+            rideView(R.id.btnMaps).performClick()
+            waitFor { dialog<MapIntegrationDialog>("map_integration_dialog_tag")?.takeIf { it.dialog?.isShowing == true } }
+                .onMapItemClicked(MapIntegration(type))
+        }
+        choose(3)
+        waitFor { latestToast()?.takeIf { it == main.getString(R.string.maps_application_not_found, main.getString(R.string.waze_maps)) } }
+
+        shadowOf(main.packageManager).addActivityIfNotPresent(android.content.ComponentName("com.google.android.apps.maps", "Navigation"))
+        shadowOf(main.packageManager).addIntentFilterForActivity(android.content.ComponentName("com.google.android.apps.maps", "Navigation"),
+            android.content.IntentFilter(Intent.ACTION_VIEW).apply { addDataScheme("google.navigation"); addCategory(Intent.CATEGORY_DEFAULT) })
+        choose(0)
+        val opened = waitFor { shadowOf(main).nextStartedActivity }
+        assertEquals("com.google.android.apps.maps", opened.`package`)
+        assertTrue(opened.data.toString().startsWith("google.navigation:q="))
+    }
+
+    @Test
+    fun theCustomerIsCalledFromTheRideSheet() {
+        onDuty()
+        // calling is enabled within 700 m of the pickup
+        deliverServiceStarts()
+        standAt(44.8030, 20.4666)
+        waitFor { stub.position(DRIVER_EMAIL) }
+        accepted()
+        assertTrue(rideView(R.id.fabCallCustomer).isEnabled)
+        rideView(R.id.fabCallCustomer).performClick()
+        val call = waitFor { shadowOf(main).nextStartedActivity }
+        assertEquals(Intent.ACTION_DIAL, call.action)
+        assertEquals("tel:" + drive.currentState.activeRide!!.customer.phone, call.data.toString())
+    }
 
     @Test
     fun anAssignedRideIsConfirmedWhenSeen() {
@@ -84,7 +325,7 @@ class RideTest {
     }
 
     @Test
-    fun theHeatmapLoadsItsPage() {
+    fun theHeatmapLoadsItsPageAndGetsTheDriversPosition() {
         onDuty()
         rideView(R.id.btnHeatmap).performClick()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
@@ -92,5 +333,8 @@ class RideTest {
             .childFragmentManager.fragments.firstOrNull { it is HeatmapFragment && it.isResumed } }
         val web = heatmap.requireView().findViewById<WebView>(R.id.wvHeatmap)
         assertEquals(BuildConfig.HEATMAP_URL, shadowOf(web).lastLoadedUrl)
+        deliverServiceStarts()
+        standAt(44.8100, 20.4600)
+        waitFor { shadowOf(web).lastEvaluatedJavascript?.takeIf { "driverLat=44.81&driverLng=20.46" in it } }
     }
 }

@@ -2,6 +2,7 @@ package com.torsavio.partner
 
 import android.Manifest
 import android.content.Context
+import android.content.Intent
 import android.location.LocationManager
 import android.os.Looper
 import android.os.PowerManager
@@ -9,15 +10,26 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.torsavio.partner.stub.BackendStub
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 /** The backend stand-in, one per test JVM on the port the app's BuildConfig points at; reset by each test. */
 object TestBackend {
     val stub: BackendStub by lazy { BackendStub.start(Integer.getInteger("backend.port", 18080)) }
 
-    fun fresh(): BackendStub = stub.also { it.reset() }
+    fun fresh(): BackendStub {
+        mainScreens.onEach { runCatching { it.pause().stop().destroy() } }.clear()
+        return stub.also { it.reset() }
+    }
 }
+
+/** Main screens the tests opened: the next test closes them, so their drive screens take none of its broadcasts. */
+private val mainScreens = mutableListOf<ActivityController<MainActivity>>()
+
+fun mainScreen(intent: Intent): ActivityController<MainActivity> =
+    Robolectric.buildActivity(MainActivity::class.java, intent).setup().also { mainScreens += it }
 
 const val DRIVER_EMAIL = "marko@example.com"
 const val DRIVER_PASSWORD = "marko123"

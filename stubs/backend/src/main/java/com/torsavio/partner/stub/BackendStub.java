@@ -291,6 +291,12 @@ public final class BackendStub implements Closeable {
         return o == null ? null : o.source;
     }
 
+    /** The driver's answer to the ride request (pending, accepted, declined, expired, ...), with " shown" once it reported the sheet shown. */
+    public synchronized String offerOutcome(int rideId) {
+        Offer o = offers.stream().filter(x -> x.ride.id == rideId).findFirst().orElseThrow();
+        return o.outcome + (o.shown != null ? " shown" : "");
+    }
+
     /** The driver's last position sent with update-location, {lat, lng}, or null. */
     public synchronized double[] position(String driverEmail) {
         return driver(driverEmail).position;
