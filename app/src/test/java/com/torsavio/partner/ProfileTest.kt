@@ -109,13 +109,23 @@ class ProfileTest {
     }
 
     @Test
-    fun cashMeterOfTheSeededDriverIsGreenUnder75Percent() {
-        val main = profileOf().get()
-        // seeded: 1500 of 10000 -> 15 %
-        val bar = waitFrames { main.findViewById<com.google.android.material.progressindicator.LinearProgressIndicator>(R.id.pbCashOutIndicator).takeIf { it.progress == 15 } }
-        assertEquals(main.getColor(R.color.green_light), bar.indicatorColor[0])
+    fun cashMeterIsGreenUnder75PercentYellowFrom75AndRedWithTheWarningFrom90() {
+        val profile = profileOf()
+        val main = profile.get()
+        fun meter(percent: Int, color: Int, warning: Boolean) {
+            val bar = waitFrames { main.findViewById<com.google.android.material.progressindicator.LinearProgressIndicator>(R.id.pbCashOutIndicator).takeIf { it.progress == percent } }
+            assertEquals(main.getColor(color), bar.indicatorColor[0])
+            assertEquals(warning, main.findViewById<View>(R.id.nsContent).findText(main.getString(R.string.profile_cash_balance_cash_out_please))?.isShown == true)
+        }
+        // seeded: 1500 of 10000
+        meter(15, R.color.green_light, false)
         assertEquals(View.VISIBLE, main.findViewById<View>(R.id.clCard).visibility)
-        assertEquals(null, main.findViewById<View>(R.id.nsContent).findText(main.getString(R.string.profile_cash_balance_cash_out_please))?.takeIf { it.isShown })
+        TestBackend.stub.setCashBalance(DRIVER_EMAIL, 7500.0)
+        profile.pause().resume()
+        meter(75, R.color.yellow, false)
+        TestBackend.stub.setCashBalance(DRIVER_EMAIL, 9000.0)
+        profile.pause().resume()
+        meter(90, R.color.red_light, true)
     }
 
     @Test

@@ -280,6 +280,11 @@ public final class BackendStub implements Closeable {
         relay(driver(driverEmail), "driver-logout", new JsonObject(), "Logged out", "You were logged out by the dispatcher.");
     }
 
+    /** The dispatcher books the cash a driver holds (delivery_cash_balance). */
+    public synchronized void setCashBalance(String driverEmail, double cash) {
+        driver(driverEmail).cash = cash;
+    }
+
     /** The dispatcher's view of a ride: the ride as the app gets it (accepted, confirmed, driver_id, ...). */
     public synchronized JsonObject rideInfo(int rideId) {
         return ride(ride(rideId));
