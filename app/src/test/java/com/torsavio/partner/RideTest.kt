@@ -118,6 +118,21 @@ class RideTest {
         return id
     }
 
+    /** An accepted ride, arrived at and started with the sliders. */
+    private fun started(cash: Boolean = false): Int = accepted(cash).also {
+        slide(R.id.swipe_for_arrived, DriverState.Arrived)
+        slide(R.id.swipe_to_start, DriverState.InRide)
+    }
+
+    /** Near the destination of the started ride, a next ride is requested and accepted. */
+    private fun acceptedNext(): Int {
+        nearTheDestination()
+        val (next, sheet) = request()
+        sheet.find<View>(R.id.btnAcceptRide).performClick()
+        waitFor { drive.currentState.incomingRide?.takeIf { it.id == next } }
+        return next
+    }
+
     /** The driver pulls a slider of the ride sheet to its end. */
     private fun slide(id: Int, then: DriverState) {
         (rideView(id) as SlideToActView).let { it.onSlideCompleteListener!!.onSlideComplete(it) }
@@ -179,9 +194,7 @@ class RideTest {
     @Test
     fun aCashRideIsArrivedStartedFinishedRatedAndSummed() {
         onDuty()
-        val id = accepted(cash = true)
-        slide(R.id.swipe_for_arrived, DriverState.Arrived)
-        slide(R.id.swipe_to_start, DriverState.InRide)
+        val id = started(cash = true)
         slide(R.id.swipe_to_finish, DriverState.Idle)
         assertTrue(ride(id).get("finished").asBoolean)
         val rating = customerRating(id)
@@ -206,13 +219,8 @@ class RideTest {
     @Test
     fun aNextRideAcceptedInARideBecomesActiveAfterTheFinish() {
         onDuty()
-        val first = accepted()
-        slide(R.id.swipe_for_arrived, DriverState.Arrived)
-        slide(R.id.swipe_to_start, DriverState.InRide)
-        nearTheDestination()
-        val (next, sheet) = request()
-        sheet.find<View>(R.id.btnAcceptRide).performClick()
-        waitFor { drive.currentState.incomingRide?.takeIf { it.id == next } }
+        val first = started()
+        val next = acceptedNext()
         assertTrue(drive().binding.bannerWarningYellow.root.isShown)
         assertEquals(first, drive.currentState.activeRide?.id)
 
@@ -246,13 +254,8 @@ class RideTest {
         waitFor { drive.currentState.takeIf { it.activeRide == null && it.driverState == DriverState.Idle } }
         assertTrue(drive().binding.bannerWarningRed.root.isShown)
 
-        val second = accepted()
-        slide(R.id.swipe_for_arrived, DriverState.Arrived)
-        slide(R.id.swipe_to_start, DriverState.InRide)
-        nearTheDestination()
-        val (next, sheet) = request()
-        sheet.find<View>(R.id.btnAcceptRide).performClick()
-        waitFor { drive.currentState.incomingRide?.takeIf { it.id == next } }
+        val second = started()
+        val next = acceptedNext()
         stub.cancelAsCustomer(next)
         waitFor { drive.currentState.takeIf { it.incomingRide == null } }
         assertEquals(second, drive.currentState.activeRide?.id)
@@ -262,9 +265,7 @@ class RideTest {
     @Test
     fun theDestinationIsEditedWithANewRoute() {
         onDuty()
-        val id = accepted()
-        slide(R.id.swipe_for_arrived, DriverState.Arrived)
-        slide(R.id.swipe_to_start, DriverState.InRide)
+        val id = started()
         rideView(R.id.ivEdit).performClick()
         val sheet = waitFor { dialog<EditDestinationFragment>("edit_destination_tag")?.takeIf { it.dialog?.isShowing == true } }
         sheet.find<EditText>(R.id.etEndDestination).setText("knez mihailova")
