@@ -1,7 +1,11 @@
 package com.torsavio.partner
 
+import android.Manifest
 import android.content.Context
 import android.content.Intent
+import android.graphics.drawable.BitmapDrawable
+import android.location.Location
+import android.location.LocationManager
 import android.net.ConnectivityManager
 import android.os.Looper
 import android.provider.Settings
@@ -11,21 +15,30 @@ import android.widget.CompoundButton
 import android.widget.EditText
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
+import androidx.viewpager2.widget.ViewPager2
+import com.torsavio.partner.service.location.LocationUpdateService
 import com.torsavio.partner.ui.drive.DriveFragment
+import com.torsavio.partner.ui.drive.map.state.MapViewModel
 import com.torsavio.partner.ui.drive.state.DriveViewModel
 import com.torsavio.partner.ui.state.SessionContract
+import com.torsavio.partner.ui.state.UserContract
+import com.torsavio.partner.ui.state.UserViewModel
 import io.intercom.android.sdk.Intercom
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowNetwork
 import java.time.Duration
 
@@ -37,10 +50,14 @@ class MainScreenTest {
     fun backend() {
         TestBackend.fresh()
         grantEverything()
+        // assigned rides ring, and Robolectric's media player needs to be told the tones' length
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(8000, 0) }
     }
 
-    /** Logs in through the login form and opens the main screen as the app does. */
-    private fun loggedIn(): MainActivity {
+    private lateinit var screen: ActivityController<MainActivity>
+
+    /** Logs in through the login form and opens the main screen as the app does, waiting for the view [ready]. */
+    private fun loggedIn(ready: Int = R.id.fabProfile): MainActivity {
         val controller = Robolectric.buildActivity(LoginActivity::class.java).setup()
         val login = controller.get()
         waitFor { login.findViewById<View>(R.id.btnLogin) }
@@ -49,8 +66,9 @@ class MainScreenTest {
         login.findViewById<View>(R.id.btnLogin).performClick()
         val intent = waitFor { shadowOf(login).nextStartedActivity }
         controller.pause().stop().destroy()
-        val main = mainScreen(intent).get()
-        waitFor { main.findViewById<View>(R.id.fabProfile) }
+        screen = mainScreen(intent)
+        val main = screen.get()
+        waitFor { main.findViewById<View>(ready) }
         return main
     }
 
@@ -91,13 +109,15 @@ class MainScreenTest {
     private fun MainActivity.shown(id: Int) = findViewById<View>(id)?.takeIf { it.isShown }
 
     /** Flips a switch of the driver status sheet (opened if needed) as the driver's finger does. */
-    private fun MainActivity.flipStatusSwitch(id: Int) {
+    private fun MainActivity.flipStatusSwitch(id: Int): CompoundButton {
         val host = (supportFragmentManager.findFragmentById(R.id.nav_host_fragment_activity_main) as NavHostFragment)
         if (host.childFragmentManager.findFragmentByTag("driver_status_tag") == null)
             findViewById<View>(R.id.btnDriverStatus).performClick()
         val switch = waitFor { host.childFragmentManager.findFragmentByTag("driver_status_tag")?.view?.findViewById<CompoundButton>(id) }
         switch.isPressed = true
         switch.performClick()
+        switch.isPressed = false
+        return switch
     }
 
     /** Answers "yes" on the go-home confirmation of the driver status sheet. */
@@ -149,5 +169,81 @@ class MainScreenTest {
         waitFor { banner.root.takeIf { it.isShown } }
         banner.btnClose.performClick()
         assertFalse(banner.root.isShown)
+    }
+
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    private fun simulateLocation() = shadowOf(app.getSystemService(Context.LOCATION_SERVICE) as LocationManager)
+        .simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = 44.8125; longitude = 20.4612; time = System.currentTimeMillis() })
+
+    @Test
+    fun theDriveScreenShowsTheLoadedMapAndTheQrSheetWhileNoRideIsActive() {
+        val main = loggedIn()
+        val drive = main.driveFragment().binding
+        simulateLocation()
+        waitFor { drive.cvMapLoading.takeIf { !it.isShown } }
+        val qr = waitFor { drive.qrCodeDialog.clQRCode.takeIf { it.isShown } }
+        assertSame(main.sessionViewModel.uiState.value.qrBitmap, (drive.qrCodeDialog.ivQrCode.drawable as BitmapDrawable).bitmap)
+
+        // a confirmed ride takes the sheet's place
+        waitFor { main.driveState().isWebSocketConnected.takeIf { it } }
+        TestBackend.stub.assignRide(DRIVER_EMAIL, "knez mihailova", "slavija", false)
+        waitFor { main.driveFragment().childFragmentManager.findFragmentByTag("ride_assigned_tag")?.view?.findViewById<View>(R.id.btnSeen) }.performClick()
+        waitFor { qr.takeIf { !it.isShown } }
+        assertTrue(drive.ride.root.isShown)
+    }
+
+    @Test
+    fun goingOnlineAndOfflineInTheStatusSheetSwapsTheOnlineAndOfflineCards() {
+        val main = loggedIn()
+        val drive = main.driveFragment().binding
+        // the cards show once the map has loaded at the first location
+        simulateLocation()
+        waitFor { drive.cvOffline.takeIf { it.isShown } }
+        main.flipStatusSwitch(R.id.sAvailability)
+        waitFor { drive.cvOnline.root.takeIf { it.isShown } }
+        assertFalse(drive.cvOffline.isShown)
+        main.flipStatusSwitch(R.id.sAvailability)
+        waitFor { drive.cvOffline.takeIf { it.isShown } }
+        assertFalse(drive.cvOnline.root.isShown)
+    }
+
+    @Test
+    fun goHomeIsTurnedOnAndOffOnceConfirmedWhenAHomeAddressIsSaved() {
+        val main = loggedIn()
+        ViewModelProvider(main)[UserViewModel::class.java].setEvent(UserContract.Event.UpdateHomeAddress("Trg Slavija 1", 44.8023, 20.4667))
+        fun user() = main.sessionViewModel.uiState.value.user
+        waitFor { user()?.homeAddress }
+        val goHome = main.flipStatusSwitch(R.id.sGoHome)
+        // the switch waits for the confirmation
+        assertFalse(goHome.isChecked)
+        main.confirmGoHome()
+        waitFor { goHome.takeIf { it.isChecked } }
+        assertTrue(user()!!.isDrivingHomeOn())
+        main.flipStatusSwitch(R.id.sGoHome)
+        main.confirmGoHome()
+        waitFor { goHome.takeIf { !it.isChecked } }
+        assertFalse(user()!!.isDrivingHomeOn())
+    }
+
+    @Test
+    fun aMissingPermissionOpensItsPagesAndGrantingItStartsTrackingTheLocationServiceAndTheSocket() {
+        shadowOf(app).denyPermissions(Manifest.permission.ACCESS_BACKGROUND_LOCATION)
+        val main = loggedIn(R.id.vpTabs)
+        fun serviceStarted() = shadowOf(app).allStartedServices.any { it.component?.className == LocationUpdateService::class.java.name && it.extras == null }
+        val pages = main.findViewById<ViewPager2>(R.id.vpTabs)
+        assertEquals(1, pages.adapter?.itemCount)
+        assertFalse(serviceStarted())
+        waitFor { pages.findViewById<View>(R.id.btnAction) }.performClick()
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, shadowOf(main).nextStartedActivity.action)
+        waitFor { main.findViewById<View>(R.id.fabProfile) }
+
+        // back from the settings with the permission granted
+        grantEverything()
+        screen.pause().resume()
+        waitFor { main.driveState().isWebSocketConnected.takeIf { it } }
+        assertTrue(serviceStarted())
+        simulateLocation()
+        waitFor { ViewModelProvider(main)[MapViewModel::class.java].currentState.currentLocation }
     }
 }

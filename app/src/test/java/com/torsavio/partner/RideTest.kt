@@ -221,8 +221,11 @@ class RideTest {
         onDuty()
         val first = started()
         val next = acceptedNext()
-        assertTrue(drive().binding.bannerWarningYellow.root.isShown)
+        val banner = drive().binding.bannerWarningYellow.root
+        assertTrue(banner.findText(main.getString(R.string.next_ride_accepted))!!.isShown)
         assertEquals(first, drive.currentState.activeRide?.id)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(12))
+        assertFalse(banner.isShown)
 
         slide(R.id.swipe_to_finish, DriverState.Accepted)
         assertEquals(next, drive.currentState.activeRide?.id)
