@@ -120,11 +120,15 @@ class ProfileTest {
         // seeded: 1500 of 10000
         meter(15, R.color.green_light, false)
         assertEquals(View.VISIBLE, main.findViewById<View>(R.id.clCard).visibility)
-        TestBackend.stub.setCashBalance(DRIVER_EMAIL, 7500.0)
-        profile.pause().resume()
+        // the dispatcher books more cash once the screen's own fetches are back, and the driver comes back to the profile
+        fun booked(cash: Double) {
+            repeat(25) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
+            TestBackend.stub.setCashBalance(DRIVER_EMAIL, cash)
+            profile.pause().resume()
+        }
+        booked(7500.0)
         meter(75, R.color.yellow, false)
-        TestBackend.stub.setCashBalance(DRIVER_EMAIL, 9000.0)
-        profile.pause().resume()
+        booked(9000.0)
         meter(90, R.color.red_light, true)
     }
 
