@@ -98,6 +98,8 @@ class RideTest {
     private fun <T : Fragment> dialog(tag: String, fm: androidx.fragment.app.FragmentManager = drive().childFragmentManager): T? =
         fm.findFragmentByTag(tag) as T?
 
+    private fun <T : DialogFragment> sheet(tag: String): T = waitFor { dialog<T>(tag)?.takeIf { it.dialog?.isShowing == true } }
+
     private fun <T : View> DialogFragment.find(id: Int): T = dialog?.findViewById<T>(id) ?: waitFor { dialog?.findViewById<T>(id) }
 
     private fun rideView(id: Int): View = drive().requireView().findViewById(id)
@@ -108,7 +110,7 @@ class RideTest {
     private fun request(cash: Boolean = false): Pair<Int, DialogFragment> {
         // the stand-in offers a ride only to a free driver, or to one whose started ride is finishing
         val id = waitFor { runCatching { stub.createRideRequest(DRIVER_EMAIL, "slavija", "aerodrom", cash) }.getOrNull() }
-        return id to waitFor { dialog<DialogFragment>("ride_request_tag")?.takeIf { it.dialog?.isShowing == true } }
+        return id to sheet<DialogFragment>("ride_request_tag")
     }
 
     private fun accepted(cash: Boolean = false): Int {
@@ -157,7 +159,7 @@ class RideTest {
 
     private fun customerRating(ride: Int) = ride(ride)["customer"].asJsonObject["rating"].asDouble
 
-    private fun rate(): DialogFragment = waitFor { dialog<DialogFragment>("rate_screen_tag")?.takeIf { it.dialog?.isShowing == true } }
+    private fun rate(): DialogFragment = sheet<DialogFragment>("rate_screen_tag")
 
     private fun route() = waitFor { map.currentState.polyline }.points.last()
 
@@ -240,7 +242,7 @@ class RideTest {
         onDuty()
         val id = accepted()
         rideView(R.id.tvCancelRide).performClick()
-        val sheet = waitFor { dialog<CancelRideFragment>("cancel_dialog_tag")?.takeIf { it.dialog?.isShowing == true } }
+        val sheet = sheet<CancelRideFragment>("cancel_dialog_tag")
         // the reasons list has no height inside the sheet under Robolectric, so the row click is made on the sheet itself
         sheet.onCancellationItemClicked(CancellationData.reasons.first())
 
@@ -270,7 +272,7 @@ class RideTest {
         onDuty()
         val id = started()
         rideView(R.id.ivEdit).performClick()
-        val sheet = waitFor { dialog<EditDestinationFragment>("edit_destination_tag")?.takeIf { it.dialog?.isShowing == true } }
+        val sheet = sheet<EditDestinationFragment>("edit_destination_tag")
         sheet.find<EditText>(R.id.etEndDestination).setText("knez mihailova")
         val found = waitFor { ViewModelProvider(main)[GeolocationViewModel::class.java].currentState.searchResults.firstOrNull() }
         sheet.onAddressItemClicked(found)
@@ -287,7 +289,7 @@ class RideTest {
         shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true)
         fun choose(type: Int) {
             rideView(R.id.btnMaps).performClick()
-            waitFor { dialog<MapIntegrationDialog>("map_integration_dialog_tag")?.takeIf { it.dialog?.isShowing == true } }
+            sheet<MapIntegrationDialog>("map_integration_dialog_tag")
                 .onMapItemClicked(MapIntegration(type))
         }
         choose(3)
@@ -321,7 +323,7 @@ class RideTest {
     fun anAssignedRideIsConfirmedWhenSeen() {
         onDuty()
         val id = stub.assignRide(DRIVER_EMAIL, "slavija", "aerodrom", false)
-        val sheet = waitFor { dialog<DialogFragment>("ride_assigned_tag")?.takeIf { it.dialog?.isShowing == true } }
+        val sheet = sheet<DialogFragment>("ride_assigned_tag")
         sheet.find<View>(R.id.btnSeen).performClick()
 
         waitFor { drive.currentState.activeRide?.takeIf { it.id == id && it.isAssignedRideConfirmed } }
