@@ -7,19 +7,14 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
-import android.location.Location
-import android.location.LocationManager
 import android.media.MediaPlayer
 import android.net.Uri
 import android.os.Bundle
 import android.os.Looper
 import android.view.View
-import android.widget.EditText
 import androidx.lifecycle.ViewModelProvider
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
-import androidx.navigation.fragment.NavHostFragment
 import com.torsavio.partner.service.firebase.FirebaseService
-import com.torsavio.partner.service.location.LocationUpdateService
 import com.torsavio.partner.ui.drive.DriveFragment
 import com.torsavio.partner.ui.drive.state.DriveContract
 import com.torsavio.partner.ui.drive.state.DriveViewModel
@@ -39,8 +34,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
-import org.robolectric.android.controller.ServiceController
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
 import java.time.Duration
@@ -68,21 +61,9 @@ class BackgroundTest {
     /** Logs in through the form; the main screen is not opened (the app is in the background). Returns the login screen. */
     private fun loggedInInBackground(): LoginActivity = logIn().first.get()
 
-    private fun logIn(): Pair<ActivityController<LoginActivity>, Intent> {
-        val controller = Robolectric.buildActivity(LoginActivity::class.java).setup()
-        val login = controller.get()
-        waitFor { login.findViewById<View>(R.id.btnLogin) }
-        login.findViewById<EditText>(R.id.emailEditText).setText(DRIVER_EMAIL)
-        login.findViewById<EditText>(R.id.passwordEditText).setText(DRIVER_PASSWORD)
-        login.findViewById<View>(R.id.btnLogin).performClick()
-        return controller to waitFor { shadowOf(login).nextStartedActivity }
-    }
-
     /** Logs in and opens the main screen with the drive screen, as MainScreenTest does. */
     private fun loggedIn(): MainActivity {
-        val (login, intent) = logIn()
-        login.pause().stop().destroy()
-        val main = mainScreen(intent).get()
+        val main = mainScreenAfterLogin().get()
         waitFor { main.findViewById<View>(R.id.fabProfile) }
         return main
     }
@@ -122,31 +103,6 @@ class BackgroundTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    /** The service as the platform runs it: created by the first start, then every further start of the app reaches it. */
-    private fun locationService(): ServiceController<LocationUpdateService> {
-        val first = waitFor { shadowOf(app).nextStartedService }
-        assertEquals(LocationUpdateService::class.java.name, first.component?.className)
-        return Robolectric.buildService(LocationUpdateService::class.java, first).create().startCommand(0, 1)
-    }
-
-    private fun ServiceController<LocationUpdateService>.deliverStarts() {
-        generateSequence { shadowOf(app).nextStartedService }.forEach { withIntent(it).startCommand(0, 2) }
-    }
-
-    private fun drivingAt(lat: Double, lng: Double) {
-        shadowOf(app.getSystemService(LocationManager::class.java)).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
-            latitude = lat
-            longitude = lng
-            time = System.currentTimeMillis()
-            elapsedRealtimeNanos = android.os.SystemClock.elapsedRealtimeNanos()
-        })
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
-    private fun MainActivity.driveFragment() =
-        (supportFragmentManager.findFragmentById(R.id.nav_host_fragment_activity_main) as NavHostFragment)
-            .childFragmentManager.fragments.first { it is DriveFragment } as DriveFragment
-
     // ------------------------------------------------------------------ job 42: location service
 
     @Test
@@ -157,13 +113,13 @@ class BackgroundTest {
         assertEquals(app.getString(R.string.location_notification_text),
             shadowOf(service.get()).lastForegroundNotification.extras.getString(Notification.EXTRA_TITLE))
 
-        drivingAt(44.8176, 20.4569)
+        simulateLocation(44.8176, 20.4569)
         waitFor { TestBackend.stub.position(DRIVER_EMAIL)?.takeIf { it[0] == 44.8176 && it[1] == 20.4569 } }
         assertEquals(44.8176, DriveFragment.driverLocation?.lat)
         assertEquals(20.4569, DriveFragment.driverLocation?.lng)
 
         idleFor(5000)
-        drivingAt(44.8030, 20.4660)
+        simulateLocation(44.8030, 20.4660)
         waitFor { TestBackend.stub.position(DRIVER_EMAIL)?.takeIf { it[0] == 44.8030 } }
         assertEquals(20.4660, DriveFragment.driverLocation?.lng)
     }
@@ -197,7 +153,7 @@ class BackgroundTest {
 
         // far from the destination nothing changes: a new request cannot reach a driver in a ride
         ViewModelProvider(main)[UserViewModel::class.java].setEvent(UserContract.Event.SetAvailability(true))
-        drivingAt(44.8176, 20.4569)
+        simulateLocation(44.8176, 20.4569)
         waitFor { TestBackend.stub.position(DRIVER_EMAIL) }
         Thread.sleep(500)
         assertNull(runCatching { TestBackend.stub.createRideRequest(DRIVER_EMAIL, "slavija", "knez mihailova", false) }.getOrNull())
@@ -205,7 +161,7 @@ class BackgroundTest {
         // within 500 m of the destination the server learns the ride is finishing: the next ride can be offered
         val ride = TestBackend.stub.rideInfo(rideId)
         idleFor(5000)
-        drivingAt(ride["destinationLat"].asDouble + 0.003, ride["destinationLng"].asDouble)
+        simulateLocation(ride["destinationLat"].asDouble + 0.003, ride["destinationLng"].asDouble)
         waitFor { runCatching { TestBackend.stub.createRideRequest(DRIVER_EMAIL, "slavija", "knez mihailova", false) }.getOrNull() }
     }
 

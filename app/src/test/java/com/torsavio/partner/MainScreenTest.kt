@@ -2,22 +2,16 @@ package com.torsavio.partner
 
 import android.Manifest
 import android.content.Context
-import android.content.Intent
 import android.graphics.drawable.BitmapDrawable
-import android.location.Location
-import android.location.LocationManager
 import android.net.ConnectivityManager
 import android.os.Looper
 import android.provider.Settings
 import android.view.View
-import android.widget.CheckBox
 import android.widget.CompoundButton
-import android.widget.EditText
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import androidx.viewpager2.widget.ViewPager2
 import com.torsavio.partner.service.location.LocationUpdateService
-import com.torsavio.partner.ui.drive.DriveFragment
 import com.torsavio.partner.ui.drive.map.state.MapViewModel
 import com.torsavio.partner.ui.drive.state.DriveViewModel
 import com.torsavio.partner.ui.state.SessionContract
@@ -58,15 +52,7 @@ class MainScreenTest {
 
     /** Logs in through the login form and opens the main screen as the app does, waiting for the view [ready]. */
     private fun loggedIn(ready: Int = R.id.fabProfile): MainActivity {
-        val controller = Robolectric.buildActivity(LoginActivity::class.java).setup()
-        val login = controller.get()
-        waitFor { login.findViewById<View>(R.id.btnLogin) }
-        login.findViewById<EditText>(R.id.emailEditText).setText(DRIVER_EMAIL)
-        login.findViewById<EditText>(R.id.passwordEditText).setText(DRIVER_PASSWORD)
-        login.findViewById<View>(R.id.btnLogin).performClick()
-        val intent = waitFor { shadowOf(login).nextStartedActivity }
-        controller.pause().stop().destroy()
-        screen = mainScreen(intent)
+        screen = mainScreenAfterLogin()
         val main = screen.get()
         waitFor { main.findViewById<View>(ready) }
         return main
@@ -99,10 +85,6 @@ class MainScreenTest {
         assertEquals(LoginActivity::class.java.name, next.component?.className)
         assertEquals(SessionContract.UserStatus.LoggedOut, main.sessionViewModel.uiState.value.status)
     }
-
-    private fun MainActivity.driveFragment() =
-        (supportFragmentManager.findFragmentById(R.id.nav_host_fragment_activity_main) as NavHostFragment)
-            .childFragmentManager.fragments.firstNotNullOf { it as? DriveFragment }
 
     private fun MainActivity.driveState() = ViewModelProvider(this)[DriveViewModel::class.java].uiState.value
 
@@ -173,14 +155,11 @@ class MainScreenTest {
 
     private val app get() = RuntimeEnvironment.getApplication()
 
-    private fun simulateLocation() = shadowOf(app.getSystemService(Context.LOCATION_SERVICE) as LocationManager)
-        .simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = 44.8125; longitude = 20.4612; time = System.currentTimeMillis() })
-
     @Test
     fun theDriveScreenShowsTheLoadedMapAndTheQrSheetWhileNoRideIsActive() {
         val main = loggedIn()
         val drive = main.driveFragment().binding
-        simulateLocation()
+        simulateLocation(44.8125, 20.4612)
         waitFor { drive.cvMapLoading.takeIf { !it.isShown } }
         val qr = waitFor { drive.qrCodeDialog.clQRCode.takeIf { it.isShown } }
         assertSame(main.sessionViewModel.uiState.value.qrBitmap, (drive.qrCodeDialog.ivQrCode.drawable as BitmapDrawable).bitmap)
@@ -198,7 +177,7 @@ class MainScreenTest {
         val main = loggedIn()
         val drive = main.driveFragment().binding
         // the cards show once the map has loaded at the first location
-        simulateLocation()
+        simulateLocation(44.8125, 20.4612)
         waitFor { drive.cvOffline.takeIf { it.isShown } }
         main.flipStatusSwitch(R.id.sAvailability)
         waitFor { drive.cvOnline.root.takeIf { it.isShown } }
@@ -243,7 +222,7 @@ class MainScreenTest {
         screen.pause().resume()
         waitFor { main.driveState().isWebSocketConnected.takeIf { it } }
         assertTrue(serviceStarted())
-        simulateLocation()
+        simulateLocation(44.8125, 20.4612)
         waitFor { ViewModelProvider(main)[MapViewModel::class.java].currentState.currentLocation }
     }
 }

@@ -2,8 +2,6 @@ package com.torsavio.partner
 
 import android.content.ClipboardManager
 import android.content.Context
-import android.location.Location
-import android.location.LocationManager
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
@@ -18,7 +16,6 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
 import com.torsavio.partner.databinding.FragmentStatisticBinding
-import com.torsavio.partner.ui.profile.ProfileFragment
 import com.torsavio.partner.ui.profile.schedule.ScheduledRideInfoPreviewFragment
 import com.torsavio.partner.ui.profile.stats.StatsFragment
 import io.intercom.android.sdk.Intercom
@@ -52,16 +49,9 @@ class ProfileTest {
         grantEverything()
     }
 
-    /** Logs in through the form as in MainScreenTest, opens the main screen and presses the profile button. */
+    /** Logs in through the form, opens the main screen and presses the profile button. */
     private fun profileOf(email: String = DRIVER_EMAIL, password: String = DRIVER_PASSWORD): ActivityController<MainActivity> {
-        val login = Robolectric.buildActivity(LoginActivity::class.java).setup()
-        waitFrames { login.get().findViewById<View>(R.id.btnLogin) }
-        login.get().findViewById<EditText>(R.id.emailEditText).setText(email)
-        login.get().findViewById<EditText>(R.id.passwordEditText).setText(password)
-        login.get().findViewById<View>(R.id.btnLogin).performClick()
-        val intent = waitFrames { shadowOf(login.get()).nextStartedActivity }
-        login.pause().stop().destroy()
-        val main = mainScreen(intent).visible()
+        val main = mainScreenAfterLogin(email, password).visible()
         waitFrames { main.get().findViewById<View>(R.id.fabProfile) }.performClick()
         waitFrames { main.get().findViewById<View>(R.id.tvAppVersion) }
         return main
@@ -203,11 +193,9 @@ class ProfileTest {
 
     @Test
     fun homeAddressIsSavedFromTheAddressSheet() {
-        val locationManager = shadowOf(RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE) as LocationManager)
-        fun at(lat: Double) = Location(LocationManager.GPS_PROVIDER).apply { latitude = lat; longitude = 20.4612; time = System.currentTimeMillis() }
-        locationManager.simulateLocation(at(44.8125))
+        simulateLocation(44.8125, 20.4612)
         val main = profileOf().get()
-        locationManager.simulateLocation(at(44.8135))
+        simulateLocation(44.8135, 20.4612)
         waitFrames { ViewModelProvider(main)[MapViewModel::class.java].currentState.currentLocation }
         main.option(main.getString(R.string.profile_go_home_title))
         val bottomSheet = waitFrames { main.current()?.parentFragmentManager?.findFragmentByTag("select_address") as? SelectAddressBottomSheet }

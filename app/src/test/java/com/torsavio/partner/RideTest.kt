@@ -1,9 +1,6 @@
 package com.torsavio.partner
 
-import android.content.Context
 import android.content.Intent
-import android.location.Location
-import android.location.LocationManager
 import android.os.Looper
 import android.view.View
 import android.webkit.WebView
@@ -17,8 +14,6 @@ import androidx.navigation.fragment.NavHostFragment
 import com.ncorti.slidetoact.SlideToActView
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.torsavio.partner.ui.drive.CancelRideFragment
-import com.torsavio.partner.service.location.LocationUpdateService
-import com.torsavio.partner.ui.drive.DriveFragment
 import com.torsavio.partner.ui.drive.EditDestinationFragment
 import com.torsavio.partner.ui.drive.MapIntegrationDialog
 import com.torsavio.partner.ui.drive.cancel.CancellationData
@@ -38,7 +33,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.android.controller.ServiceController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowToast
@@ -59,24 +53,12 @@ class RideTest {
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(8000, 0) }
     }
 
-    /** The driver stands at Slavija, where the stand-in's "slavija" rides pick up. */
-    private fun standAt(lat: Double, lng: Double) =
-        shadowOf(RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE) as LocationManager)
-            .simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = lat; longitude = lng; time = System.currentTimeMillis() })
-
     /** Logs in through the form, opens the main screen, goes online in the driver status sheet and waits for the socket. */
     private fun onDuty() {
-        val controller = Robolectric.buildActivity(LoginActivity::class.java).setup()
-        val login = controller.get()
-        waitFor { login.findViewById<View>(R.id.btnLogin) }
-        login.findViewById<EditText>(R.id.emailEditText).setText(DRIVER_EMAIL)
-        login.findViewById<EditText>(R.id.passwordEditText).setText(DRIVER_PASSWORD)
-        login.findViewById<View>(R.id.btnLogin).performClick()
-        val intent = waitFor { shadowOf(login).nextStartedActivity }
-        controller.pause().stop().destroy()
-        standAt(44.8023, 20.4668)
-        main = mainScreen(intent).visible().get()
-        standAt(44.8024, 20.4668)
+        // the driver stands at Slavija, where the stand-in's "slavija" rides pick up
+        simulateLocation(44.8023, 20.4668)
+        main = mainScreenAfterLogin().visible().get()
+        simulateLocation(44.8024, 20.4668)
         waitFor { map.currentState.currentLocation }
         waitFor { main.findViewById<View>(R.id.btnDriverStatus) }.performClick()
         val online = waitFor { dialog<DialogFragment>("driver_status_tag", drive().parentFragmentManager)?.view?.findViewById<CompoundButton>(R.id.sAvailability) }
@@ -87,8 +69,7 @@ class RideTest {
         waitFor { drive.currentState.isWebSocketConnected.takeIf { it } }
     }
 
-    private fun drive() = (main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_activity_main) as NavHostFragment)
-        .childFragmentManager.fragments.first { it is DriveFragment } as DriveFragment
+    private fun drive() = main.driveFragment()
 
     private val drive get() = ViewModelProvider(main)[DriveViewModel::class.java]
 
@@ -141,20 +122,16 @@ class RideTest {
         waitFor { drive.currentState.driverState.takeIf { it == then } }
     }
 
-    private var service: ServiceController<LocationUpdateService>? = null
-
-    /** Hands the app's service starts to the location service, created by the first of them as the platform does, and lets it report. */
+    /** The location service gets the app's starts and reports. */
     private fun deliverServiceStarts() {
-        generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedService }.forEach {
-            service = (service ?: Robolectric.buildService(LocationUpdateService::class.java, it).create()).withIntent(it).startCommand(0, 1)
-        }
+        locationService().deliverStarts()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
     }
 
     /** Near the destination of the started ride the location service tells the server the ride is finishing. */
     private fun nearTheDestination() {
         deliverServiceStarts()
-        standAt(44.8184 + 0.003, 20.3091)
+        simulateLocation(44.8184 + 0.003, 20.3091)
     }
 
     private fun customerRating(ride: Int) = ride(ride)["customer"].asJsonObject["rating"].asDouble
@@ -309,7 +286,7 @@ class RideTest {
         onDuty()
         // calling is enabled within 700 m of the pickup
         deliverServiceStarts()
-        standAt(44.8030, 20.4666)
+        simulateLocation(44.8030, 20.4666)
         waitFor { stub.position(DRIVER_EMAIL) }
         accepted()
         assertTrue(rideView(R.id.fabCallCustomer).isEnabled)
@@ -340,7 +317,7 @@ class RideTest {
         val web = heatmap.requireView().findViewById<WebView>(R.id.wvHeatmap)
         assertEquals(BuildConfig.HEATMAP_URL, shadowOf(web).lastLoadedUrl)
         deliverServiceStarts()
-        standAt(44.8100, 20.4600)
+        simulateLocation(44.8100, 20.4600)
         waitFor { shadowOf(web).lastEvaluatedJavascript?.takeIf { "driverLat=44.81&driverLng=20.46" in it } }
     }
 }
