@@ -31,28 +31,21 @@ class RideRequestRepository(private val userAPI: UserAPI) : BaseRepository() {
 
     fun expired(id: Int): Flow<DataState<User>> = rideResult { userAPI.expiredRideRequest(id) }
 
-    fun confirmAssignedRide(id: Int): Flow<DataState<Ride>> = flow {
-        emit(DataState.loading())
-        try {
-            when (val result = apiCall { userAPI.confirmAssignedRide(id) }) {
-                is ApiResult.Success -> emit(DataState.success(result.value.ride ?: Ride()))
-                is ApiResult.Error -> emit(DataState.error(result.errorResponse.toApplicationError()))
-                is ApiResult.SuccessNoBody -> emit(DataState.success(Ride()))
-            }
-        } catch (e: Exception) {
-            e.printStackTrace()
-            emit(DataState.error(ErrorResponse().toApplicationError()))
-        }
-    }
+    fun confirmAssignedRide(id: Int): Flow<DataState<Ride>> =
+        result({ userAPI.confirmAssignedRide(id) }) { it?.ride ?: Ride() }
 
     // The reply's data carries the customer of the ride.
-    private fun rideResult(call: suspend () -> Response<RideResult>): Flow<DataState<User>> = flow {
+    private fun rideResult(call: suspend () -> Response<RideResult>): Flow<DataState<User>> =
+        result(call) { it?.user ?: User() }
+
+    // A reply without a body counts as success too, with the value made from null.
+    private fun <R, T> result(call: suspend () -> Response<R>, value: (R?) -> T): Flow<DataState<T>> = flow {
         emit(DataState.loading())
         try {
             when (val result = apiCall { call() }) {
-                is ApiResult.Success -> emit(DataState.success(result.value.user ?: User()))
+                is ApiResult.Success -> emit(DataState.success(value(result.value)))
                 is ApiResult.Error -> emit(DataState.error(result.errorResponse.toApplicationError()))
-                is ApiResult.SuccessNoBody -> emit(DataState.success(User()))
+                is ApiResult.SuccessNoBody -> emit(DataState.success(value(null)))
             }
         } catch (e: Exception) {
             e.printStackTrace()
