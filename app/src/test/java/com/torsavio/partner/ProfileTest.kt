@@ -167,13 +167,19 @@ class ProfileTest {
         assertNotNull(list.row(KNEZ, "Let's go"))
     }
 
-    @Test
-    fun letsGoActivatesTheScheduledRideAndReturnsToTheDriveScreen() {
+    /** The scheduled rides page, with a ride from Knez Mihailova accepted in it. */
+    private fun acceptedScheduledRide(): Pair<MainActivity, View> {
         TestBackend.stub.createScheduledRide(DRIVER_EMAIL, "knez mihailova", "slavija", null, "")
         val main = profileOf().get()
         main.option(main.getString(R.string.profile_scheduled_rides))
         val list = waitFrames { main.findViewById<View>(R.id.rvScheduledRides) }
         list.row(KNEZ, "Accept").performClick()
+        return main to list
+    }
+
+    @Test
+    fun letsGoActivatesTheScheduledRideAndReturnsToTheDriveScreen() {
+        val (main, list) = acceptedScheduledRide()
         list.row(KNEZ, "Let's go").performClick()
         waitFrames { main.current()?.childFragmentManager?.findFragmentByTag("schedule_start_confirmation_tag")?.view?.findViewById<View>(R.id.btnPrimary) }.performClick()
         waitFrames { main.navHost().navController.currentDestination?.takeIf { it.id == R.id.driveFragment } }
@@ -181,11 +187,7 @@ class ProfileTest {
 
     @Test
     fun seeMoreShowsTheScheduledRideWithItsCustomer() {
-        TestBackend.stub.createScheduledRide(DRIVER_EMAIL, "knez mihailova", "slavija", null, "")
-        val main = profileOf().get()
-        main.option(main.getString(R.string.profile_scheduled_rides))
-        val list = waitFrames { main.findViewById<View>(R.id.rvScheduledRides) }
-        list.row(KNEZ, "Accept").performClick()
+        val (main, list) = acceptedScheduledRide()
         list.row(KNEZ, "See more").performClick()
         val info = waitFrames { main.current() as? ScheduledRideInfoPreviewFragment }
         waitFrames { info.view?.findViewById<View>(R.id.lUserInfo)?.findText("Ana Jovanović") }
