@@ -77,8 +77,7 @@ class MainScreenTest {
     fun theServersDriverLogoutEventReturnsToLogin() {
         val main = loggedIn()
         // the socket connects once every permission is granted
-        Thread.sleep(1500)
-        waitFor { main.findViewById<View>(R.id.fabProfile) }
+        waitFor { main.driveState().isWebSocketConnected.takeIf { it } }
         TestBackend.stub.logoutDriver(DRIVER_EMAIL)
 
         val next = waitFor { shadowOf(main).nextStartedActivity }
@@ -121,6 +120,8 @@ class MainScreenTest {
     @Test
     fun aLostNetworkShowsPoorNetworkThenTheOverlayAndARegainedOneReloads() {
         val main = loggedIn()
+        // the load on resume has answered, or its late empty answer could replace the reload's
+        waitFor { main.driveFragment().binding.pbDrive.takeIf { !it.isShown } }
         val cm = main.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         val network = ShadowNetwork.newInstance(7)
         val callbacks = shadowOf(cm).networkCallbacks

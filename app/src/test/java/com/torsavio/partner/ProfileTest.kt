@@ -161,6 +161,8 @@ class ProfileTest {
         val list = waitFrames { main.findViewById<View>(R.id.rvScheduledRides) }
         list.row(KNEZ, "Accept").performClick()
         waitFrames { latestToast()?.takeIf { it == main.getString(R.string.schedule_ride_accepted) } }
+        // the list refetched after the accept is shown, or its late answer could replace the one after the reject
+        list.row(KNEZ, "Let's go")
         list.row(AIRPORT, "Reject").performClick()
         waitFrames { latestToast()?.takeIf { it == main.getString(R.string.schedule_ride_rejected) } }
         waitFrames { (list as RecyclerView).takeIf { it.adapter?.itemCount == 1 } }
