@@ -26,6 +26,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -36,6 +37,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
+import java.io.IOException
 import java.time.Duration
 
 /** Issue 8: the location service, push messages, the notification actions and opening the app from a notification. */
@@ -50,11 +52,16 @@ class BackgroundTest {
     fun backend() {
         TestBackend.fresh()
         grantEverything()
-        // the ringtones are the app's raw sounds; the shadow player needs to know them to play them
-        for (id in listOf(R.raw.beep, R.raw.cancelled))
-            ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(app, Uri.parse("android.resource://${app.packageName}/$id")),
-                ShadowMediaPlayer.MediaInfo(1000, 0))
+        playableRingtones()
     }
+
+    /** The ringtones are the app's raw sounds; the shadow player needs to know them to play them. */
+    private fun playableRingtones() {
+        for (id in listOf(R.raw.beep, R.raw.cancelled))
+            ShadowMediaPlayer.addMediaInfo(ringtone(id), ShadowMediaPlayer.MediaInfo(1000, 0))
+    }
+
+    private fun ringtone(id: Int) = DataSource.toDataSource(app, Uri.parse("android.resource://${app.packageName}/$id"))
 
     // ------------------------------------------------------------------ helpers
 
@@ -183,6 +190,18 @@ class BackgroundTest {
         assertTrue(ringing())
         idleFor(5000)
         assertFalse(ringing())
+    }
+
+    @Test
+    fun aRingtoneThatFailsToPlayLeavesTheNextRequestRinging() {
+        val rideId = onlineRideRequest(loggedInInBackground())
+        ShadowMediaPlayer.addException(ringtone(R.raw.beep), IOException("unreadable"))
+        assertThrows(IOException::class.java) { push("101-1", "ride-request", rideId) }
+        players.clear()
+        ShadowMediaPlayer.resetStaticState()
+        playableRingtones()
+        push("101-2", "ride-request", rideId)
+        assertTrue(ringing())
     }
 
     @Test

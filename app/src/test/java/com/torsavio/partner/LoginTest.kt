@@ -3,8 +3,11 @@ package com.torsavio.partner
 import android.app.Activity
 import android.widget.CheckBox
 import android.widget.EditText
+import androidx.room.Room
+import com.torsavio.partner.repository.data.source.local.db.AppDatabase
 import com.torsavio.partner.ui.state.SessionContract
 import io.intercom.android.sdk.Intercom
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -91,5 +94,14 @@ class LoginTest {
         val next = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
         next.opensMainActivity()
         assertEquals(DRIVER_EMAIL, next.sessionViewModel.uiState.value.user?.email)
+
+        // a stored user whose compliments were written as null is read back too
+        val users = Room.databaseBuilder(next, AppDatabase::class.java, AppDatabase.DATABASE_NAME).build()
+        runBlocking { users.userDao().updateCompliments(next.sessionViewModel.uiState.value.user!!.id, null) }
+        users.close()
+        next.sessionViewModel.setEvent(SessionContract.Event.LoggedOut)
+        val after = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        after.opensMainActivity()
+        assertEquals(DRIVER_EMAIL, after.sessionViewModel.uiState.value.user?.email)
     }
 }

@@ -3,6 +3,7 @@ package com.torsavio.partner
 import android.Manifest
 import android.content.Context
 import android.graphics.drawable.BitmapDrawable
+import android.location.LocationManager
 import android.net.ConnectivityManager
 import android.os.Looper
 import android.provider.Settings
@@ -225,5 +226,11 @@ class MainScreenTest {
         assertTrue(serviceStarted())
         simulateLocation(44.8125, 20.4612)
         waitFor { ViewModelProvider(main)[MapViewModel::class.java].currentState.currentLocation }
+
+        // every resume asks the map to track again; it keeps one request
+        val locations = shadowOf(app.getSystemService(LocationManager::class.java))
+        val tracking = locations.getLocationUpdateListeners(LocationManager.GPS_PROVIDER).size
+        screen.pause().resume()
+        assertEquals(tracking, locations.getLocationUpdateListeners(LocationManager.GPS_PROVIDER).size)
     }
 }

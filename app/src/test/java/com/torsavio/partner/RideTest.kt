@@ -7,6 +7,7 @@ import android.webkit.WebView
 import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.RatingBar
+import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
@@ -34,14 +35,19 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
+import java.time.LocalDateTime
+import java.time.ZoneId
+import java.time.ZoneOffset
 
 /** The ride jobs on the drive screen, with the backend stand-in playing the customer and the dispatcher. */
 @RunWith(RobolectricTestRunner::class)
 class RideTest {
 
+    private lateinit var screen: ActivityController<MainActivity>
     private lateinit var main: MainActivity
     private val stub get() = TestBackend.stub
 
@@ -57,7 +63,8 @@ class RideTest {
     private fun onDuty() {
         // the driver stands at Slavija, where the stand-in's "slavija" rides pick up
         simulateLocation(44.8023, 20.4668)
-        main = mainScreenAfterLogin().visible().get()
+        screen = mainScreenAfterLogin().visible()
+        main = screen.get()
         simulateLocation(44.8024, 20.4668)
         waitFor { map.currentState.currentLocation }
         waitFor { main.findViewById<View>(R.id.btnDriverStatus) }.performClick()
@@ -70,6 +77,11 @@ class RideTest {
     }
 
     private fun drive() = main.driveFragment()
+
+    /** The screen turns: the system makes the main screen and its sheets again. */
+    private fun rotate() {
+        main = screen.recreate().get()
+    }
 
     private val drive get() = ViewModelProvider(main)[DriveViewModel::class.java]
 
@@ -168,6 +180,14 @@ class RideTest {
         waitFor { stub.offerOutcome(unanswered).takeIf { it.startsWith("expired") } }
         assertNull(dialog<DialogFragment>("ride_request_tag")?.dialog?.takeIf { it.isShowing })
         assertNull(drive.currentState.activeRide)
+
+        // a request left unanswered through a turn of the screen does not expire the next one
+        request()
+        rotate()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(9))
+        val (next, nextSheet) = request()
+        nextSheet.find<View>(R.id.btnAcceptRide).performClick()
+        waitFor { stub.offerOutcome(next).takeIf { it.startsWith("accepted") } }
     }
 
     @Test
@@ -191,6 +211,11 @@ class RideTest {
         val summary = drive().rideSummaryBottomSheetBehavior
         waitFor { summary.takeIf { it.state == BottomSheetBehavior.STATE_EXPANDED } }
         assertTrue(customerRating(id) < rating)
+        // the summary shows the start in the device's zone
+        val started = LocalDateTime.parse(ride(id)["started_at"].asString.replace(" ", "T"))
+            .atZone(ZoneOffset.UTC).withZoneSameInstant(ZoneId.systemDefault())
+        val time = waitFor { (rideView(R.id.tvRideTime) as TextView).text.toString().ifEmpty { null } }
+        assertEquals("${started.hour}:%02d".format(started.minute), time.substringBefore(" - "))
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(9))
         assertEquals(BottomSheetBehavior.STATE_COLLAPSED, summary.state)
     }
@@ -257,6 +282,16 @@ class RideTest {
 
         waitFor { drive.currentState.activeRide?.takeIf { it.destination == ride(id).get("destination").asString && it.destinationLat == found.lat!! } }
         waitFor { map.currentState.polyline?.points?.last()?.takeIf { it.latitude == found.lat } }
+
+        // the screen turns while the sheet is open; the sheet the system makes again still delivers
+        rideView(R.id.ivEdit).performClick()
+        sheet<EditDestinationFragment>("edit_destination_tag").find<EditText>(R.id.etEndDestination).setText("slavija")
+        val other = waitFor { ViewModelProvider(main)[GeolocationViewModel::class.java].currentState.searchResults.firstOrNull()?.takeIf { it.lat != found.lat } }
+        rotate()
+        val again = sheet<EditDestinationFragment>("edit_destination_tag")
+        again.onAddressItemClicked(other)
+        waitFor { again.find<View>(R.id.btnConfirmEdit).takeIf { it.isEnabled } }.performClick()
+        waitFor { drive.currentState.activeRide?.takeIf { it.destinationLat == other.lat!! } }
     }
 
     @Test

@@ -51,7 +51,7 @@ public abstract class FragmentRideRequestBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatTextView tvRideRequestTitle;
 
-  @NonNull
+  @Nullable
   public final View vBottom;
 
   /**

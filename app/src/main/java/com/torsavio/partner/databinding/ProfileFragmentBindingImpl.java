@@ -146,6 +146,11 @@ public class ProfileFragmentBindingImpl extends ProfileFragmentBinding  {
     @Override
     public void setAppVersion(@Nullable java.lang.String AppVersion) {
         this.mAppVersion = AppVersion;
+        synchronized(this) {
+            mDirtyFlags |= 0x10L;
+        }
+        notifyPropertyChanged(1);
+        super.requestRebind();
     }
     @Override
     public void setUser(@Nullable com.torsavio.partner.repository.model.User User) {
@@ -230,6 +235,7 @@ public class ProfileFragmentBindingImpl extends ProfileFragmentBinding  {
             mDirtyFlags = 0;
         }
         boolean safeUnboxUserCanDriverDriveForCash = false;
+        java.lang.String appVersion = mAppVersion;
         com.torsavio.partner.repository.model.User user = mUser;
         java.lang.String userFormattedCashBalance = null;
         java.lang.String userFormattedCashLimit = null;
@@ -274,10 +280,10 @@ public class ProfileFragmentBindingImpl extends ProfileFragmentBinding  {
             this.lCashOut.setLimit(userFormattedCashLimit);
             this.lDriverInfo.setUser(user);
         }
-        // The version text is written only on full invalidation, not on a user change.
-        if ((dirtyFlags & 0x40L) != 0) {
+        // The version text is written when the version is set and on full invalidation.
+        if ((dirtyFlags & 0x50L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAppVersion, "0.10.5");
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAppVersion, appVersion);
         }
         // Runs each include's pending bindings after its variables were set above.
         executeBindingsOn(lDriverInfo);
@@ -292,6 +298,7 @@ public class ProfileFragmentBindingImpl extends ProfileFragmentBinding  {
         flag 1 (0x2L): clAvailabilityStatus
         flag 2 (0x4L): lCashOut
         flag 3 (0x8L): lDriverInfo
+        flag 4 (0x10L): appVersion
         flag 5 (0x20L): user
         flag 6 (0x40L): invalidate all
         flag 7 (0x80L): androidx.databinding.ViewDataBinding.safeUnbox(user.canDriverDriveForCash()) ? View.VISIBLE : View.GONE

@@ -147,6 +147,11 @@ public class ProfileFragmentBindingLandImpl extends ProfileFragmentBinding  {
     @Override
     public void setAppVersion(@Nullable java.lang.String AppVersion) {
         this.mAppVersion = AppVersion;
+        synchronized(this) {
+            mDirtyFlags |= 0x10L;
+        }
+        notifyPropertyChanged(1);
+        super.requestRebind();
     }
     @Override
     public void setUser(@Nullable com.torsavio.partner.repository.model.User User) {
@@ -231,6 +236,7 @@ public class ProfileFragmentBindingLandImpl extends ProfileFragmentBinding  {
             mDirtyFlags = 0;
         }
         boolean safeUnboxUserCanDriverDriveForCash = false;
+        java.lang.String appVersion = mAppVersion;
         com.torsavio.partner.repository.model.User user = mUser;
         java.lang.String userFormattedCashBalance = null;
         java.lang.String userFormattedCashLimit = null;
@@ -275,10 +281,10 @@ public class ProfileFragmentBindingLandImpl extends ProfileFragmentBinding  {
             this.lCashOut.setLimit(userFormattedCashLimit);
             this.lDriverInfo.setUser(user);
         }
-        // The version text is updated only after a full invalidation.
-        if ((dirtyFlags & 0x40L) != 0) {
+        // The version text is written when the version is set and on full invalidation.
+        if ((dirtyFlags & 0x50L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAppVersion, "0.10.5");
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAppVersion, appVersion);
         }
         executeBindingsOn(lDriverInfo);
         executeBindingsOn(lCarInfo);
@@ -292,6 +298,7 @@ public class ProfileFragmentBindingLandImpl extends ProfileFragmentBinding  {
         flag 1 (0x2L): clAvailabilityStatus
         flag 2 (0x4L): lCashOut
         flag 3 (0x8L): lDriverInfo
+        flag 4 (0x10L): appVersion
         flag 5 (0x20L): user
         flag 6 (0x40L): invalidate all
         flag 7 (0x80L): androidx.databinding.ViewDataBinding.safeUnbox(user.canDriverDriveForCash()) ? View.VISIBLE : View.GONE

@@ -20,6 +20,9 @@ import javax.inject.Inject
 import kotlin.coroutines.EmptyCoroutineContext
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.joinAll
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
@@ -33,7 +36,7 @@ class RideReceiver : Hilt_RideReceiver() {
 
     /**
      * Collections launched in this scope keep running after onReceive returns, and nothing in this
-     * class cancels the scope.
+     * class cancels the scope. goAsync keeps the broadcast alive until they end.
      */
     private val scope = CoroutineScope(EmptyCoroutineContext)
 
@@ -44,6 +47,8 @@ class RideReceiver : Hilt_RideReceiver() {
         Log.d(TAG, "Clicked on notification action")
         // 58 is the id of the ride notification whose action was clicked
         NotificationManagerCompat.from(application).cancel(58)
+        val pendingResult = goAsync()
+        val requests = mutableListOf<Job>()
 
         if (intent != null && intent.hasExtra("RIDE_ID")) {
             intent.getStringExtra("RIDE_ID")?.let { rideId ->
@@ -51,7 +56,7 @@ class RideReceiver : Hilt_RideReceiver() {
                 // A non-numeric extra makes toInt throw NumberFormatException before any request
                 // is sent.
                 val id = rideId.toInt()
-                rideRequestRepository.accept(id).onEach { state ->
+                requests += rideRequestRepository.accept(id).onEach { state ->
                     longRinger.stopBeeping()
                     state.data?.let {
                         Log.d(TAG, "Successfully accepted the ride $id from notification")
@@ -80,7 +85,7 @@ class RideReceiver : Hilt_RideReceiver() {
             intent.getStringExtra("RIDE_ASSIGNED_ID")?.let { rideId ->
                 Log.d(TAG, "Notification action: ASSIGNED NEW RIDE")
                 val id = rideId.toInt()
-                rideRequestRepository.confirmAssignedRide(id).onEach { state ->
+                requests += rideRequestRepository.confirmAssignedRide(id).onEach { state ->
                     extraLongRinger.stopBeeping()
                     state.data?.let {
                         Log.d(TAG, "Successfully confirmed assigned the ride $id from notification")
@@ -99,6 +104,10 @@ class RideReceiver : Hilt_RideReceiver() {
                     }
                 }.launchIn(scope)
             }
+        }
+        scope.launch {
+            requests.joinAll()
+            pendingResult.finish()
         }
     }
 

@@ -29,9 +29,9 @@ import java.time.ZonedDateTime
 fun String.isValidEmail() = Patterns.EMAIL_ADDRESS.matcher(this).matches()
 
 fun String.getLocalShortTime(): String {
-    // Swapping the space for "T" and appending "Z" makes the string ISO-8601 UTC, so 22:05 UTC
-    // prints as "0:05". Parse errors propagate to the caller.
-    val resultTime = ZonedDateTime.parse(this.replace(" ", "T") + "Z").withZoneSameInstant(ZoneId.of("GMT+2"))
+    // Swapping the space for "T" and appending "Z" makes the string ISO-8601 UTC, shown in the
+    // device's zone. Parse errors propagate to the caller.
+    val resultTime = ZonedDateTime.parse(this.replace(" ", "T") + "Z").withZoneSameInstant(ZoneId.systemDefault())
     return resultTime.hour.toString() + ":" + resultTime.minute.toHumaneReadableMinutes()
 }
 

@@ -41,7 +41,7 @@ private const val TAG = "NotificationsUtils"
  */
 fun getLocationServiceNotification(context: Context): Notification {
     return NotificationCompat.Builder(context, context.resources.getString(R.string.app_name))
-        .setPriority(NotificationManager.IMPORTANCE_HIGH)
+        .setPriority(NotificationCompat.PRIORITY_HIGH)
         .setChannelId(context.resources.getString(R.string.app_name))
         .addAction(R.drawable.ic_logo_pin, context.getString(R.string.notification_action_title), getPendingIntent(context))
         .setSmallIcon(R.drawable.ic_logo_pin)

@@ -5,13 +5,14 @@ import com.torsavio.partner.repository.data.source.network.util.ApiResult
 import com.google.gson.JsonSyntaxException
 import java.net.ConnectException
 import java.net.SocketTimeoutException
+import kotlin.coroutines.cancellation.CancellationException
 import retrofit2.HttpException
 import retrofit2.Response
 
 open class BaseRepository {
     /**
-     * Turns every outcome of the call into an ApiResult instead of throwing, so callers branch on
-     * the result type.
+     * Turns every outcome of the call but cancellation into an ApiResult instead of throwing, so
+     * callers branch on the result type.
      */
     suspend fun <T> apiCall(
         call: suspend () -> Response<T>
@@ -32,6 +33,9 @@ open class BaseRepository {
         } catch (e: Exception) {
             e.printStackTrace()
             when (e) {
+                // a cancelled caller is not a failed request
+                is CancellationException -> throw e
+
                 // for handling general HttpExceptions
                 is HttpException -> {
                     val errorResponse = convertErrorBody(e.response()?.errorBody())

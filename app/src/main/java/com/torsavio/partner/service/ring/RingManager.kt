@@ -59,7 +59,6 @@ abstract class RingManager(
         // A non-null player means ringing is already active, so repeated calls are ignored.
         if (mediaPlayer == null) {
             val player = MediaPlayer()
-            mediaPlayer = player
             player.apply {
                 setDataSource(context, alarmToneUri)
                 val audioAttributes = AudioAttributes.Builder()
@@ -77,6 +76,8 @@ abstract class RingManager(
                 prepare()
                 isLooping = true
             }
+            // Kept only once prepared, so a tone that fails here leaves the next call free to ring.
+            mediaPlayer = player
             timer.start()
             // Repeating vibration pattern: alternating pauses and full-strength pulses
             val pause = 200L

@@ -8,7 +8,6 @@ import android.content.IntentFilter
 import android.graphics.Paint
 import android.net.ConnectivityManager
 import android.net.Network
-import android.net.NetworkRequest
 import android.os.Bundle
 import android.os.CountDownTimer
 import android.util.Log
@@ -60,6 +59,7 @@ import javax.inject.Inject
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -130,6 +130,9 @@ class DriveFragment : Hilt_DriveFragment() {
     }
 
     private lateinit var connectivityManager: ConnectivityManager
+
+    private var redWarningTimer: Job? = null
+    private var yellowWarningTimer: Job? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -416,14 +419,13 @@ class DriveFragment : Hilt_DriveFragment() {
 
     internal fun handleAssignedRide(activeRide: Ride) {
         val assignedRide = childFragmentManager.findFragmentByTag("ride_assigned_tag")
-        // The dialog counts as open only if it is both found by tag and visible. A fragment that
-        // was added but is not yet shown does not block a second one.
-        val isAssignedDialogOpen = assignedRide != null && assignedRide.isVisible
+        // The dialog counts as open once it is added; showNow adds it before the next emission.
+        val isAssignedDialogOpen = assignedRide != null
 
         // Shown only for an unconfirmed ride and when no assigned dialog is open, so repeated
         // state emissions do not stack dialogs.
         if (!activeRide.isAssignedRideConfirmed && !isAssignedDialogOpen) {
-            RideAssignedFragment(activeRide).show(
+            RideAssignedFragment(activeRide).showNow(
                 childFragmentManager, "ride_assigned_tag"
             )
         }
@@ -485,9 +487,9 @@ class DriveFragment : Hilt_DriveFragment() {
         binding.bannerWarningRed.setVariable(29, text)
 
         // Each call starts its own 12 s timer that hides the banner even after the close button
-        // was used. A timer from an earlier call still hides a banner shown again within those 12
-        // s.
-        CoroutineScope(Dispatchers.Main).launch {
+        // was used, in place of the timer of an earlier call.
+        redWarningTimer?.cancel()
+        redWarningTimer = CoroutineScope(Dispatchers.Main).launch {
             delay(12000) //12 sec
             binding.bannerWarningRed.root.visibility = View.GONE
         }
@@ -501,7 +503,8 @@ class DriveFragment : Hilt_DriveFragment() {
         binding.bannerWarningYellow.setVariable(30, title)
         binding.bannerWarningYellow.setVariable(29, text)
 
-        CoroutineScope(Dispatchers.Main).launch {
+        yellowWarningTimer?.cancel()
+        yellowWarningTimer = CoroutineScope(Dispatchers.Main).launch {
             delay(12000) //12 sec
             binding.bannerWarningYellow.root.visibility = View.GONE
         }
@@ -535,12 +538,9 @@ class DriveFragment : Hilt_DriveFragment() {
         connectivityManager =
             activity?.application?.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
 
-        // A request with no added capabilities or transports, so onAvailable and onLost follow
-        // whichever networks match the default request.
-        val networkRequest = NetworkRequest.Builder()
-            .build()
-
-        connectivityManager.registerNetworkCallback(networkRequest, networkCallback)
+        // onAvailable and onLost follow the default network, so losing one network while another
+        // takes over does not leave the screen offline.
+        connectivityManager.registerDefaultNetworkCallback(networkCallback)
     }
 
     override fun onPause() {

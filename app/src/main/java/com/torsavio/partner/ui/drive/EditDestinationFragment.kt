@@ -1,5 +1,6 @@
 package com.torsavio.partner.ui.drive
 
+import android.content.DialogInterface
 import android.os.Bundle
 import android.util.Log
 import android.view.LayoutInflater
@@ -77,7 +78,9 @@ class EditDestinationFragment(
     }
 
     private fun initUI(){
-        binding.ride = activeRide
+        // A sheet the system recreated has lost its constructor arguments; the drive screen
+        // that hosts it still has the ride and takes the address.
+        binding.ride = activeRide ?: (requireParentFragment() as DriveFragment).viewModel.currentState.activeRide
 
         binding.ivClear.setOnClickListener {
             binding.etEndDestination.setText("")
@@ -115,9 +118,9 @@ class EditDestinationFragment(
         }
 
         binding.btnConfirmEdit.setOnClickListener {
-            // Confirm does nothing until an address is held; with no callback it only dismisses.
+            // Confirm does nothing until an address is held.
             geolocationViewModel.currentState.tmpEditAddress?.let {
-                callback?.onEditDestination(it)
+                (callback ?: DriveEditDestinationCallback(requireParentFragment() as DriveFragment)).onEditDestination(it)
                 dismiss()
             }
         }
@@ -179,9 +182,9 @@ class EditDestinationFragment(
         }
     }
 
-    override fun dismiss() {
-        super.dismiss()
-        // The temporary address is cleared so the next edit starts empty.
+    override fun onDismiss(dialog: DialogInterface) {
+        super.onDismiss(dialog)
+        // However the sheet closes, the temporary address is cleared so the next edit starts empty.
         geolocationViewModel.setEvent(GeolocationContract.Event.ClearTmpData)
         binding.etEndDestination.apply {
             clearFocus()

@@ -9,6 +9,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import com.torsavio.partner.databinding.FragmentRideRequestBinding
 import com.torsavio.partner.repository.data.source.network.requiest.Ride
 import com.torsavio.partner.ui.common.SingleLiveEvent
@@ -91,6 +93,11 @@ class RideRequestFragment(private val ride: Ride? = null) : BottomSheetDialogFra
                     timerFinished.postValue(true)
                 }
             }.start()
+            // A sheet whose view goes without an answer, as on a rotation, posts no stale finish
+            // signal for the next sheet.
+            viewLifecycleOwner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+                if (event == Lifecycle.Event.ON_DESTROY) timer.cancel()
+            })
 
             // Expire the request only if it was neither accepted nor declined
             timerFinished.observe(viewLifecycleOwner) {

@@ -51,8 +51,9 @@ class PermissionTabDialogFragment : Fragment(), PermissionInteractionListener {
     }
 
     private fun prepareTabs() {
-        // Builds one page per permission from the state at this moment. An empty list gives a
-        // pager with no pages or tabs.
+        // Builds one page per permission from the state at this moment, in place of the pages of
+        // an earlier view. An empty list gives a pager with no pages or tabs.
+        fragmentList.clear()
         viewModel.getCurrentState().permissions.forEach { permission ->
             fragmentList.add(
                 PermissionTabFragment(

@@ -34,6 +34,7 @@ import com.torsavio.partner.ui.state.UserContract
 import com.torsavio.partner.ui.state.UserViewModel
 import com.torsavio.partner.util.LocalError
 import com.torsavio.partner.util.copyToClipboard
+import com.torsavio.partner.util.getAppVersion
 import com.torsavio.partner.util.openMessagingCenter
 import com.torsavio.partner.util.safeNavigate
 import com.torsavio.partner.util.showRedSnackBar
@@ -73,6 +74,7 @@ class ProfileFragment :
         savedInstanceState: Bundle?,
     ): View {
         binding = ProfileFragmentBinding.inflate(inflater, container, false)
+        binding.appVersion = getAppVersion()
         return binding.root
     }
 

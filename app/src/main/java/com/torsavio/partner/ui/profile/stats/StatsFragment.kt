@@ -93,7 +93,7 @@ class StatsFragment: Hilt_StatsFragment() {
 						}
 						// With no stats at all, the adapter keeps the pages it already shows.
 						if (tabsList.isNotEmpty()) {
-							tabsAdapter.setData(tabsList)
+							tabsAdapter.setData(tabsList.toList())
 						}
 					}
 				}

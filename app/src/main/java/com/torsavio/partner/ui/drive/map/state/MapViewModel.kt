@@ -43,6 +43,8 @@ class MapViewModel @Inject constructor(
 
     override fun createInitialState(): MapContract.State = MapContract.State()
 
+    private val locationCallback = createLocationCallback()
+
     init {
         setState { copy(locationProvider = LocationServices.getFusedLocationProviderClient(context)) }
     }
@@ -302,15 +304,21 @@ class MapViewModel @Inject constructor(
     @SuppressLint("MissingPermission")
     private fun trackLocation() {
         // Updates arrive every 2500 ms on the main looper, so the map can be touched from the
-        // callback. Each TrackLocation event registers another callback.
+        // callback. Each TrackLocation event registers the same callback again, which replaces its
+        // earlier request.
         getCurrentState().locationProvider?.requestLocationUpdates(
             LocationRequest.Builder(
                 Priority.PRIORITY_HIGH_ACCURACY,
                 2500L
             ).build(),
-            createLocationCallback(),
+            locationCallback,
             Looper.getMainLooper()
         )
+    }
+
+    override fun onCleared() {
+        getCurrentState().locationProvider?.removeLocationUpdates(locationCallback)
+        super.onCleared()
     }
 
     private fun createLocationCallback() =

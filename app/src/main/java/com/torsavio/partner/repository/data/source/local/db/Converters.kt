@@ -59,7 +59,7 @@ class Converters {
 
     @TypeConverter
     fun stringToCompliments(compliment: String?): List<Compliment> {
-        return Gson().fromJson(compliment, Array<Compliment>::class.java).toList()
+        return Gson().fromJson(compliment, Array<Compliment>::class.java)?.toList() ?: arrayListOf()
     }
 
     @TypeConverter

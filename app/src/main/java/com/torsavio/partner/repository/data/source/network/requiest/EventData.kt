@@ -62,9 +62,9 @@ data class EventData(@SerializedName("_nid") val nid: String? = null,
     // Raw sound resources: one for cancellations, another for new/assigned rides
     fun getRingtone(context: Context): Uri? = when (eventType) {
         "ride-canceled" -> Uri.parse(ContentResolver.SCHEME_ANDROID_RESOURCE
-                + "://" + context.packageName + "/2131886081")
+                + "://" + context.packageName + "/" + R.raw.cancelled)
         "ride-request", "ride-assigned" -> Uri.parse(ContentResolver.SCHEME_ANDROID_RESOURCE
-                + "://" + context.packageName + "/2131886080")
+                + "://" + context.packageName + "/" + R.raw.beep)
         else -> null
     }
 
