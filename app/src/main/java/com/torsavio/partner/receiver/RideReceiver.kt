@@ -11,6 +11,9 @@ import com.torsavio.partner.CarGoPartnerApplication
 import com.torsavio.partner.repository.RideRequestRepository
 import com.torsavio.partner.service.ring.ExtraLongRinger
 import com.torsavio.partner.service.ring.LongRinger
+import com.torsavio.partner.util.ACCEPT_RIDE_INTENT_EXTRA_KEY
+import com.torsavio.partner.util.FUNCTIONAL_NOTIFICATION_ID
+import com.torsavio.partner.util.RIDE_ASSIGNED_INTENT_EXTRA_KEY
 import com.torsavio.partner.util.getBasicNotification
 
 import dagger.hilt.android.AndroidEntryPoint
@@ -45,13 +48,13 @@ class RideReceiver : Hilt_RideReceiver() {
         // properties may only be used after this call.
         super.onReceive(context, intent)
         Log.d(TAG, "Clicked on notification action")
-        // 58 is the id of the ride notification whose action was clicked
-        NotificationManagerCompat.from(application).cancel(58)
+        // Removes the ride notification whose action was clicked
+        NotificationManagerCompat.from(application).cancel(FUNCTIONAL_NOTIFICATION_ID)
         val pendingResult = goAsync()
         val requests = mutableListOf<Job>()
 
-        if (intent != null && intent.hasExtra("RIDE_ID")) {
-            intent.getStringExtra("RIDE_ID")?.let { rideId ->
+        if (intent != null && intent.hasExtra(ACCEPT_RIDE_INTENT_EXTRA_KEY)) {
+            intent.getStringExtra(ACCEPT_RIDE_INTENT_EXTRA_KEY)?.let { rideId ->
                 Log.d(TAG, "Notification action: RIDE REQUEST")
                 // A non-numeric extra makes toInt throw NumberFormatException before any request
                 // is sent.
@@ -63,11 +66,11 @@ class RideReceiver : Hilt_RideReceiver() {
                     }
                     state.error?.let { message ->
                         Log.d(TAG, "Ride with id $id is not accepted")
-                        // Reusing id 58 posts the failure in place of the notification cancelled
+                        // Reusing its id posts the failure in place of the notification cancelled
                         // above. A missing title or message shows as empty text.
                         NotificationManagerCompat.from(application)
                             .notify(
-                                58,
+                                FUNCTIONAL_NOTIFICATION_ID,
                                 getBasicNotification(
                                     application,
                                     message.title ?: "",
@@ -81,8 +84,8 @@ class RideReceiver : Hilt_RideReceiver() {
 
         // This check is independent of RIDE_ID, so an intent carrying both extras triggers both
         // requests.
-        if (intent != null && intent.hasExtra("RIDE_ASSIGNED_ID")) {
-            intent.getStringExtra("RIDE_ASSIGNED_ID")?.let { rideId ->
+        if (intent != null && intent.hasExtra(RIDE_ASSIGNED_INTENT_EXTRA_KEY)) {
+            intent.getStringExtra(RIDE_ASSIGNED_INTENT_EXTRA_KEY)?.let { rideId ->
                 Log.d(TAG, "Notification action: ASSIGNED NEW RIDE")
                 val id = rideId.toInt()
                 requests += rideRequestRepository.confirmAssignedRide(id).onEach { state ->
@@ -94,7 +97,7 @@ class RideReceiver : Hilt_RideReceiver() {
                         Log.d(TAG, "Ride with id $id is not confirmed")
                         NotificationManagerCompat.from(application)
                             .notify(
-                                58,
+                                FUNCTIONAL_NOTIFICATION_ID,
                                 getBasicNotification(
                                     application,
                                     message.title ?: "",

@@ -3,6 +3,7 @@ package com.torsavio.partner.socket
 import android.util.Log
 import com.torsavio.partner.BuildConfig
 import com.torsavio.partner.repository.data.source.network.requiest.WebSocketMessage
+import com.torsavio.partner.util.COMMUNICATION_SOURCE_WEB_SOCKET
 import com.google.gson.Gson
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -91,7 +92,7 @@ class WebSocket(
                 webSocketMessage.type == LOGIN -> onConnected()
                 webSocketMessage.type == RELAY -> {
                     webSocketMessage.data?.apply {
-                        this.source = "WEBSOCKET"
+                        this.source = COMMUNICATION_SOURCE_WEB_SOCKET
                         onNewMessage(this)
 
                     }

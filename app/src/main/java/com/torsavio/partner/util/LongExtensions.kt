@@ -1,6 +1,6 @@
 package com.torsavio.partner.util
 
 fun Long.getSecondsFromMillis(): String {
-    val seconds = this / 1000
+    val seconds = this / ONE_SECOND_IN_MILLISECONDS
     return seconds.toString()
 }

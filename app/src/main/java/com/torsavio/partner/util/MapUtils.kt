@@ -119,7 +119,7 @@ fun animateMarkerWithRotation(
 
         val valueAnimator = ValueAnimator.ofFloat(0f, 1f)
 
-        valueAnimator.duration = 1000 // 1 sec animation
+        valueAnimator.duration = ONE_SECOND_IN_MILLISECONDS
         valueAnimator.interpolator = LinearInterpolator()
         valueAnimator.addUpdateListener { animation: ValueAnimator ->
             try {

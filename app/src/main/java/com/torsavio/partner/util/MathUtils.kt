@@ -11,9 +11,9 @@ fun getRideRequestDurationMilliSec(
 ) : Long {
 
     val updatedIn80Fraction = currentTimeNanoTime.minus(requestedAtNanoTime)
-    val subtractedMilliSec = updatedIn80Fraction / 1_000_000
+    val subtractedMilliSec = updatedIn80Fraction / ONE_MILLISECOND_IN_NANOSECONDS
 
-    return 8000 - subtractedMilliSec
+    return RIDE_REQUEST_MAX_DURATION - subtractedMilliSec
 }
 
 /**
@@ -26,7 +26,7 @@ fun getPassedTimeInSeconds(
 
     // convert to milliseconds
     val timePassed = currentTimeNanoTime.minus(requestedAtNanoTime)
-    val subtractedMilliSec = timePassed / 1_000_000
+    val subtractedMilliSec = timePassed / ONE_MILLISECOND_IN_NANOSECONDS
 
     return subtractedMilliSec
 }

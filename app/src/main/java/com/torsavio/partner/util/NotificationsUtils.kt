@@ -88,8 +88,8 @@ private fun getMainAction(context: Context, data: EventData): PendingIntent? {
     val rideId = data.payload?.id?.toInt()
     return if (rideId != null) {
         when(data.eventType) {
-            "ride-request" -> getMainActionIntent(context, "RIDE_ID", rideId)
-            "ride-assigned" -> getMainActionIntent(context, "RIDE_ASSIGNED_ID", rideId)
+            "ride-request" -> getMainActionIntent(context, ACCEPT_RIDE_INTENT_EXTRA_KEY, rideId)
+            "ride-assigned" -> getMainActionIntent(context, RIDE_ASSIGNED_INTENT_EXTRA_KEY, rideId)
             else -> null
         }
 
@@ -147,23 +147,23 @@ private fun getPendingIntent(context: Context): PendingIntent {
 private fun getPendingIntentWithData(context: Context, data: EventData): PendingIntent {
     val notificationIntent = Intent(context, MainActivity::class.java)
         .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-        .putExtra("NOTIFICATION", Gson().toJson(data))
+        .putExtra(FBS_INTENT_EXTRA_KEY, Gson().toJson(data))
     return PendingIntent.getActivity(context, 0, notificationIntent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
 }
 
 /**
- * Reads the JSON string stored under "NOTIFICATION"; String is Serializable, which the typed call
+ * Reads the JSON string stored under FBS_INTENT_EXTRA_KEY; String is Serializable, which the typed call
  * needs. Throws if the intent has no extras.
  */
 fun getEventDataFromIntent(intent: Intent): Serializable? {
     val result =
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             Log.d(TAG, "Getting data from intent on Tiramisu and after OS version")
-            intent.extras!!.getSerializable("NOTIFICATION", String::class.java)
+            intent.extras!!.getSerializable(FBS_INTENT_EXTRA_KEY, String::class.java)
         } else {
             Log.d(TAG, "Getting data from intent on pre-Tiramisu OS version")
             @Suppress("DEPRECATION")
-            intent.extras!!.getSerializable("NOTIFICATION")
+            intent.extras!!.getSerializable(FBS_INTENT_EXTRA_KEY)
         }
     return result
 }
@@ -193,7 +193,7 @@ fun processReceivedMessage(application: CarGoPartnerApplication, scope: Coroutin
                 // "ws" for WEBSOCKET, "fcm" for any other source, empty when the source is null.
                 val isWebsocket = if (eventData.source != null) {
                     when (eventData.source) {
-                        "WEBSOCKET" -> "ws"
+                        COMMUNICATION_SOURCE_WEB_SOCKET -> "ws"
                         else -> "fcm"
                     }
                 } else {
@@ -212,10 +212,10 @@ fun processReceivedMessage(application: CarGoPartnerApplication, scope: Coroutin
             if (application.isDriveScreenVisible()) {
                 // The visible drive screen handles the event itself
                 val serializable = Gson().toJson(eventData)
-                // Local broadcasts stay inside the app process; the "NOTIFICATION" key matches the
+                // Local broadcasts stay inside the app process; the FBS_INTENT_EXTRA_KEY key matches the
                 // one getEventDataFromIntent reads.
-                val eventsIntent = Intent("com.torsavio.partner.notification.handle")
-                eventsIntent.putExtra("NOTIFICATION", serializable)
+                val eventsIntent = Intent(FBS_INTENT_ACTION)
+                eventsIntent.putExtra(FBS_INTENT_EXTRA_KEY, serializable)
                 LocalBroadcastManager.getInstance(application)
                     .sendBroadcast(eventsIntent)
             } else {
@@ -247,16 +247,16 @@ private fun showFloatingNotification(context: Context, extraLongRinger: ExtraLon
             longRinger.startBeeping(it)
         }
     }
-    // The fixed id 58 makes each new floating notification replace the previous one.
-    NotificationManagerCompat.from(context).notify(58, getFullScreenNotification(context, data))
+    // The fixed id makes each new floating notification replace the previous one.
+    NotificationManagerCompat.from(context).notify(FUNCTIONAL_NOTIFICATION_ID, getFullScreenNotification(context, data))
 }
 
 @SuppressLint("MissingPermission")
 private fun showStandardNotification(context: Context, data: EventData) {
     Log.d(TAG, "${data.source} is showing standard notification: ${data.nid}")
-    // The tag nid with id 58 gives each nid its own slot; a repeated nid replaces its earlier
+    // The tag nid with the fixed id gives each nid its own slot; a repeated nid replaces its earlier
     // notification.
-    NotificationManagerCompat.from(context).notify(data.nid, 58, getStandardNotification(context, data))
+    NotificationManagerCompat.from(context).notify(data.nid, FUNCTIONAL_NOTIFICATION_ID, getStandardNotification(context, data))
 }
 
 fun getBasicNotification(context: Context, title: String, text: String) = NotificationCompat.Builder(context, context.resources.getString(R.string.app_name))

@@ -29,8 +29,8 @@ fun getDriverQRText(id: Long, mail: String): String {
     // "YQ==", then "YQ%3D%3D".
     val token = URLEncoder.encode(Base64.getEncoder().encodeToString(mail.toByteArray()), "UTF-8")
     val jsonObject = JSONObject()
-    jsonObject.put("type", "ride-new-qr")
-    jsonObject.put("driver_id", id)
-    jsonObject.put("token", token)
+    jsonObject.put(QR_NEW_RIDE_TYPE_KEY, QR_NEW_RIDE_TYPE_PARAM)
+    jsonObject.put(QR_NEW_RIDE_ID_KEY, id)
+    jsonObject.put(QR_NEW_RIDE_TOKEN_KEY, token)
     return jsonObject.toString()
 }

@@ -9,6 +9,13 @@ import com.torsavio.partner.repository.data.source.network.requiest.Ride
 import com.torsavio.partner.service.ring.ExtraLongRinger
 import com.torsavio.partner.service.ring.LongRinger
 import com.torsavio.partner.service.ring.ShortRinger
+import com.torsavio.partner.util.COMMUNICATION_SOURCE_FIREBASE
+import com.torsavio.partner.util.FBS_BODY_KEY
+import com.torsavio.partner.util.FBS_NID_KEY
+import com.torsavio.partner.util.FBS_PAYLOAD_KEY
+import com.torsavio.partner.util.FBS_TITLE_KEY
+import com.torsavio.partner.util.FBS_TYPE_KEY
+import com.torsavio.partner.util.FBS_VERSION_KEY
 import com.torsavio.partner.util.processReceivedMessage
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
@@ -63,15 +70,15 @@ class FirebaseService : Hilt_FirebaseService() {
         // malformed "payload" makes Gson throw. A missing "payload" yields null.
         val eventData = message.data.let {
             val gson = Gson()
-            // "FIREBASE" tags the event with the channel it arrived on.
+            // The source tags the event with the channel it arrived on.
             EventData(
-                nid = it["_nid"],
-                eventType = it["type"],
-                version = it["version"]?.toInt(),
-                payload = gson.fromJson(it["payload"], Ride::class.java),
-                source = "FIREBASE",
-                body = it["body"],
-                title = it["title"],
+                nid = it[FBS_NID_KEY],
+                eventType = it[FBS_TYPE_KEY],
+                version = it[FBS_VERSION_KEY]?.toInt(),
+                payload = gson.fromJson(it[FBS_PAYLOAD_KEY], Ride::class.java),
+                source = COMMUNICATION_SOURCE_FIREBASE,
+                body = it[FBS_BODY_KEY],
+                title = it[FBS_TITLE_KEY],
             )
         }
 

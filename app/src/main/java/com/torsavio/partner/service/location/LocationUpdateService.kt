@@ -18,6 +18,10 @@ import com.torsavio.partner.repository.LocationUpdateRepository
 import com.torsavio.partner.repository.RideRepository
 import com.torsavio.partner.repository.model.DriverLocation
 import com.torsavio.partner.ui.drive.map.DEFAULT_MAP_LOCATION
+import com.torsavio.partner.ui.drive.map.LOCATION_UPDATE_REQUEST_INTERVAL
+import com.torsavio.partner.util.LOCATION_INTENT_ACTION
+import com.torsavio.partner.util.LOCATION_INTENT_EXTRA_KEY
+import com.torsavio.partner.util.LOCATION_UPDATE_NOTIFICATION_ID
 import com.torsavio.partner.util.getLocationServiceNotification
 import com.torsavio.partner.util.radiusDistance
 import com.google.android.gms.location.FusedLocationProviderClient
@@ -66,8 +70,8 @@ class LocationUpdateService @Inject constructor() : Hilt_LocationUpdateService()
         // service type and require background location, otherwise the service stops itself.
         if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.TIRAMISU) {
             val notification = getLocationServiceNotification(this)
-            // 42 is the notification id, and both branches use the same one.
-            startForeground(42, notification)
+            // Both branches use the same notification id.
+            startForeground(LOCATION_UPDATE_NOTIFICATION_ID, notification)
             setupLocationTracking()
         } else {
             val isBackgroundGranted = ContextCompat.checkSelfPermission(
@@ -77,7 +81,7 @@ class LocationUpdateService @Inject constructor() : Hilt_LocationUpdateService()
 
             if (isBackgroundGranted == PERMISSION_GRANTED) {
                 val notification = getLocationServiceNotification(this)
-                startForeground(42, notification, FOREGROUND_SERVICE_TYPE_LOCATION)
+                startForeground(LOCATION_UPDATE_NOTIFICATION_ID, notification, FOREGROUND_SERVICE_TYPE_LOCATION)
                 setupLocationTracking()
             } else stopMe()
         }
@@ -97,7 +101,7 @@ class LocationUpdateService @Inject constructor() : Hilt_LocationUpdateService()
         locationProvider?.let {
             // High accuracy, with updates requested every 5000 ms.
             val locationRequest = LocationRequest
-                .Builder(Priority.PRIORITY_HIGH_ACCURACY, 5000L)
+                .Builder(Priority.PRIORITY_HIGH_ACCURACY, LOCATION_UPDATE_REQUEST_INTERVAL)
                 .build()
             // Callbacks run on the main looper, the same thread as onStartCommand. That is why
             // destination and shouldUpdateFinishing are shared without locking.
@@ -177,8 +181,8 @@ class LocationUpdateService @Inject constructor() : Hilt_LocationUpdateService()
             bearing = location.bearing
         )
 
-        val intent = Intent("com.torsavio.partner.location.handle").apply {
-            putExtra("LOCATION", Gson().toJson(currentLocation))
+        val intent = Intent(LOCATION_INTENT_ACTION).apply {
+            putExtra(LOCATION_INTENT_EXTRA_KEY, Gson().toJson(currentLocation))
         }
 
         // The broadcast stays inside this app. Receivers must listen for the action string above.

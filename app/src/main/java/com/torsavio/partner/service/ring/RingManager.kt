@@ -11,6 +11,7 @@ import android.os.VibrationEffect
 import android.os.Vibrator
 import android.os.VibratorManager
 import android.util.Log
+import com.torsavio.partner.util.RING_MANAGER_TIMER_INTERVAL
 import com.torsavio.partner.util.getSecondsFromMillis
 
 /**
@@ -46,7 +47,7 @@ abstract class RingManager(
      * Bounds ringing to timeout ms even if no caller ever stops it; ticks are every second and
      * unused.
      */
-    private val timer = object : CountDownTimer(timeout, 1000) {
+    private val timer = object : CountDownTimer(timeout, RING_MANAGER_TIMER_INTERVAL) {
         override fun onTick(millisUntilFinished: Long) {}
 
         override fun onFinish() {

@@ -28,12 +28,15 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.navigation.fragment.findNavController
 
+import com.torsavio.partner.BR
 import com.torsavio.partner.CarGoPartnerApplication
 import com.torsavio.partner.MainActivity
 import com.torsavio.partner.databinding.DriveFragmentBinding
 import com.torsavio.partner.repository.data.source.network.requiest.Ride
 import com.torsavio.partner.repository.model.ApplicationError
 import com.torsavio.partner.repository.model.DriverLocation
+import com.torsavio.partner.ui.drive.map.MAP_PADDING_QR_COLLAPSED
+import com.torsavio.partner.ui.drive.map.MAP_PADDING_TOP_IN_RIDE
 import com.torsavio.partner.ui.drive.map.integration.MapIntegration
 import com.torsavio.partner.ui.drive.map.state.MapContract
 import com.torsavio.partner.ui.drive.map.state.MapViewModel
@@ -44,7 +47,13 @@ import com.torsavio.partner.ui.state.SessionContract
 import com.torsavio.partner.ui.state.SessionViewModel
 import com.torsavio.partner.ui.state.UserContract
 import com.torsavio.partner.ui.state.UserViewModel
+import com.torsavio.partner.util.FBS_INTENT_ACTION
+import com.torsavio.partner.util.FUNCTIONAL_NOTIFICATION_ID
+import com.torsavio.partner.util.LOCATION_INTENT_ACTION
 import com.torsavio.partner.util.LocalError
+import com.torsavio.partner.util.NO_INTERNET_MAX_DURATION
+import com.torsavio.partner.util.ONE_SECOND_IN_MILLISECONDS
+import com.torsavio.partner.util.SHOWING_WARNING_TIMEOUT
 import com.torsavio.partner.util.getEventDataFromIntent
 import com.torsavio.partner.util.makeAPhoneCall
 import com.torsavio.partner.util.openPhoneSettings
@@ -82,13 +91,13 @@ class DriveFragment : Hilt_DriveFragment() {
      * Runs 30000 ms in total, and ticks every 1000 ms are ignored. onFinish checks the flag again
      * because the network may have come back during the wait.
      */
-    private val noInternetTimer = object : CountDownTimer(30000, 1000) {
+    private val noInternetTimer = object : CountDownTimer(NO_INTERNET_MAX_DURATION, ONE_SECOND_IN_MILLISECONDS) {
         override fun onTick(millisUntilFinished: Long) {}
 
         override fun onFinish() {
             if (!isNetworkAvailable) {
-                // Binding variable 25 is raised only when the network stays lost until the timer ends
-                binding.setVariable(25, true)
+                // showNoInternetDialog is raised only when the network stays lost until the timer ends
+                binding.setVariable(BR.showNoInternetDialog, true)
             }
         }
     }
@@ -116,15 +125,15 @@ class DriveFragment : Hilt_DriveFragment() {
                 viewModel.setEvent(DriveContract.Event.ConnectWebSocket)
             }
             isNetworkAvailable = true
-            binding.setVariable(14, false)
-            binding.setVariable(25, false)
+            binding.setVariable(BR.isNetworkPoor, false)
+            binding.setVariable(BR.showNoInternetDialog, false)
         }
 
         override fun onLost(network: Network) {
-            // Variable 14 is raised at once on loss, while 25 waits for the timer. A later
-            // onAvailable clears both.
+            // isNetworkPoor is raised at once on loss, while showNoInternetDialog waits for the
+            // timer. A later onAvailable clears both.
             isNetworkAvailable = false
-            binding.setVariable(14, true)
+            binding.setVariable(BR.isNetworkPoor, true)
             noInternetTimer.start()
         }
     }
@@ -212,10 +221,10 @@ class DriveFragment : Hilt_DriveFragment() {
             val intent = requireActivity().intent
             val message = getEventDataFromIntent(intent)
             if (message != null) {
-                // Notification 58 is removed from the tray only when the intent carried event
+                // The notification is removed from the tray only when the intent carried event
                 // data.
                 NotificationManagerCompat.from(requireContext())
-                    .cancel(58)
+                    .cancel(FUNCTIONAL_NOTIFICATION_ID)
                 Log.d(TAG, "Processed notification intent data: $message")
                 viewModel.setEvent(DriveContract.Event.HandleNotificationFromBackground(message.toString()))
             }
@@ -437,10 +446,10 @@ class DriveFragment : Hilt_DriveFragment() {
         val bottomPadding = if (isInRide) {
             0
         } else {
-            330
+            MAP_PADDING_QR_COLLAPSED
         }
         val topPadding = if (isInRide) {
-            260
+            MAP_PADDING_TOP_IN_RIDE
         } else {
             0
         }
@@ -483,14 +492,14 @@ class DriveFragment : Hilt_DriveFragment() {
         binding.bannerWarningRed.btnClose.setOnClickListener {
             binding.bannerWarningRed.root.visibility = View.GONE
         }
-        binding.bannerWarningRed.setVariable(30, title)
-        binding.bannerWarningRed.setVariable(29, text)
+        binding.bannerWarningRed.setVariable(BR.title, title)
+        binding.bannerWarningRed.setVariable(BR.text, text)
 
         // Each call starts its own 12 s timer that hides the banner even after the close button
         // was used, in place of the timer of an earlier call.
         redWarningTimer?.cancel()
         redWarningTimer = CoroutineScope(Dispatchers.Main).launch {
-            delay(12000) //12 sec
+            delay(SHOWING_WARNING_TIMEOUT)
             binding.bannerWarningRed.root.visibility = View.GONE
         }
     }
@@ -500,12 +509,12 @@ class DriveFragment : Hilt_DriveFragment() {
         binding.bannerWarningYellow.btnClose.setOnClickListener {
             binding.bannerWarningYellow.root.visibility = View.GONE
         }
-        binding.bannerWarningYellow.setVariable(30, title)
-        binding.bannerWarningYellow.setVariable(29, text)
+        binding.bannerWarningYellow.setVariable(BR.title, title)
+        binding.bannerWarningYellow.setVariable(BR.text, text)
 
         yellowWarningTimer?.cancel()
         yellowWarningTimer = CoroutineScope(Dispatchers.Main).launch {
-            delay(12000) //12 sec
+            delay(SHOWING_WARNING_TIMEOUT)
             binding.bannerWarningYellow.root.visibility = View.GONE
         }
     }
@@ -528,12 +537,12 @@ class DriveFragment : Hilt_DriveFragment() {
         LocalBroadcastManager.getInstance(requireContext())
             .registerReceiver(
                 notificationBroadcastReceiver,
-                IntentFilter("com.torsavio.partner.notification.handle")
+                IntentFilter(FBS_INTENT_ACTION)
             )
         LocalBroadcastManager.getInstance(requireContext())
             .registerReceiver(
                 locationBroadcastReceiver,
-                IntentFilter("com.torsavio.partner.location.handle")
+                IntentFilter(LOCATION_INTENT_ACTION)
             )
         connectivityManager =
             activity?.application?.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager

@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.util.Log
 import com.torsavio.partner.repository.model.DriverLocation
+import com.torsavio.partner.util.LOCATION_INTENT_EXTRA_KEY
 import com.torsavio.partner.util.getSerializableStringFromIntentWithKey
 import com.google.gson.Gson
 
@@ -16,7 +17,7 @@ class DriveLocationReceiver() : BroadcastReceiver() {
     override fun onReceive(context: Context, intent: Intent) {
         Log.d("DriveFragment", "locationBroadcastReceiver#onReceive")
 
-        val locationJson = intent.getSerializableStringFromIntentWithKey("LOCATION")
+        val locationJson = intent.getSerializableStringFromIntentWithKey(LOCATION_INTENT_EXTRA_KEY)
         // Without a LOCATION extra, the last known driverLocation is kept.
         if (locationJson != null) {
             Log.d("DriveFragment", "Handling new location: $locationJson")

@@ -8,6 +8,7 @@ import com.torsavio.partner.BR
 import com.torsavio.partner.ui.drive.adapter.BubbleAdapter
 import com.torsavio.partner.ui.drive.map.state.MapContract
 import com.torsavio.partner.ui.drive.state.DriveContract
+import com.torsavio.partner.util.CALL_CUSTOMER_ENABLED_RADIUS
 import com.torsavio.partner.util.radiusDistance
 
 import kotlinx.coroutines.flow.FlowCollector
@@ -68,7 +69,7 @@ internal class DriveStateCollector(private val fragment: DriveFragment) : FlowCo
 
                         // The call button is enabled only when radiusDistance to the ride's
                         // lat/lng is at most 700, e.g. 650 enables it and 701 disables it.
-                        setupCallFAB(distance <= 700)
+                        setupCallFAB(distance <= CALL_CUSTOMER_ENABLED_RADIUS)
                     }
                 }
             }
@@ -94,7 +95,7 @@ internal class DriveStateCollector(private val fragment: DriveFragment) : FlowCo
                             "Route distance is $distance -> calling enabled: ${distance <= 500}"
                         )
 
-                        setupCallFAB(distance <= 700)
+                        setupCallFAB(distance <= CALL_CUSTOMER_ENABLED_RADIUS)
                     }
                 }
             }

@@ -15,6 +15,8 @@ import androidx.navigation.fragment.findNavController
 import com.torsavio.partner.BuildConfig
 import com.torsavio.partner.databinding.FragmentHeatmapBinding
 import com.torsavio.partner.repository.model.DriverLocation
+import com.torsavio.partner.util.LOCATION_INTENT_ACTION
+import com.torsavio.partner.util.LOCATION_INTENT_EXTRA_KEY
 import com.torsavio.partner.util.getSerializableStringFromIntentWithKey
 import com.google.android.material.transition.MaterialSharedAxis
 import com.google.gson.Gson
@@ -25,7 +27,7 @@ class HeatmapFragment : Fragment() {
             Log.d(TAG, "locationBroadcastReceiver#onReceive")
 
             // Broadcasts without a LOCATION extra are ignored.
-            intent.getSerializableStringFromIntentWithKey("LOCATION")?.also {
+            intent.getSerializableStringFromIntentWithKey(LOCATION_INTENT_EXTRA_KEY)?.also {
                 Log.d(TAG, "Handling new location: $it")
 
                 val gson = Gson()
@@ -87,7 +89,7 @@ class HeatmapFragment : Fragment() {
         // Registered only while resumed and removed in onPause, so locations sent while paused are
         // dropped and the view is already inflated when one arrives.
         LocalBroadcastManager.getInstance(requireContext()).registerReceiver(
-            locationBroadcastReceiver, IntentFilter("com.torsavio.partner.location.handle")
+            locationBroadcastReceiver, IntentFilter(LOCATION_INTENT_ACTION)
         )
     }
 

@@ -5,6 +5,7 @@ import android.util.Log
 
 import com.torsavio.partner.ui.drive.map.state.MapContract
 import com.torsavio.partner.ui.drive.state.DriveContract
+import com.torsavio.partner.util.CALL_CUSTOMER_ENABLED_RADIUS
 import com.torsavio.partner.util.radiusDistance
 
 import kotlinx.coroutines.flow.FlowCollector
@@ -43,7 +44,7 @@ internal class MapStateCollector(private val fragment: DriveFragment) : FlowColl
                             "Route distance is $distance -> calling enabled: ${distance <= 500}"
                         )
 
-                        setupCallFAB(distance <= 700)
+                        setupCallFAB(distance <= CALL_CUSTOMER_ENABLED_RADIUS)
                     }
                 }
                 DriveContract.DriverState.Arrived -> {
@@ -65,7 +66,7 @@ internal class MapStateCollector(private val fragment: DriveFragment) : FlowColl
                             "Route distance is $distance -> calling enabled: ${distance <= 500}"
                         )
 
-                        setupCallFAB(distance <= 700)
+                        setupCallFAB(distance <= CALL_CUSTOMER_ENABLED_RADIUS)
                     }
                 }
                 is DriveContract.DriverState.InRide -> {

@@ -1,6 +1,7 @@
 package com.torsavio.partner.ui.drive
 
 import com.ncorti.slidetoact.SlideToActView
+import com.torsavio.partner.util.RESET_SWIPE_VIEW_TIMEOUT
 import kotlinx.coroutines.delay
 
 /**
@@ -8,6 +9,6 @@ import kotlinx.coroutines.delay
  */
 suspend fun resetFirstRideDialogSlider(slider: SlideToActView) {
     // Cancelling the coroutine during this 4000 ms wait skips the reset.
-    delay(4000)
+    delay(RESET_SWIPE_VIEW_TIMEOUT)
     slider.resetSlider()
 }

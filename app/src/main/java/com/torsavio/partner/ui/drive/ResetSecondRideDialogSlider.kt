@@ -1,6 +1,7 @@
 package com.torsavio.partner.ui.drive
 
 import com.ncorti.slidetoact.SlideToActView
+import com.torsavio.partner.util.RESET_SWIPE_VIEW_TIMEOUT
 import kotlinx.coroutines.delay
 
 /**
@@ -8,6 +9,6 @@ import kotlinx.coroutines.delay
  */
 suspend fun resetSecondRideDialogSlider(slider: SlideToActView) {
     // If the coroutine is cancelled within 4000 ms, the slider stays as is.
-    delay(4000)
+    delay(RESET_SWIPE_VIEW_TIMEOUT)
     slider.resetSlider()
 }

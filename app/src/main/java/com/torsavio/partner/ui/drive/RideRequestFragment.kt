@@ -16,6 +16,8 @@ import com.torsavio.partner.repository.data.source.network.requiest.Ride
 import com.torsavio.partner.ui.common.SingleLiveEvent
 import com.torsavio.partner.ui.drive.state.DriveContract
 import com.torsavio.partner.ui.drive.state.DriveViewModel
+import com.torsavio.partner.util.ONE_SECOND_IN_MILLISECONDS
+import com.torsavio.partner.util.RIDE_REQUEST_MAX_DURATION
 import com.torsavio.partner.util.getRideRequestDurationMilliSec
 import com.torsavio.partner.util.getSecondsFromMillis
 import com.google.android.material.bottomsheet.BottomSheetBehavior
@@ -67,15 +69,15 @@ class RideRequestFragment(private val ride: Ride? = null) : BottomSheetDialogFra
             // Falls back to 8 seconds when the request time is unknown
             val duration = ride.requestedAtNanoTime?.let { requestedAtNanoTime ->
                 getRideRequestDurationMilliSec(requestedAtNanoTime, now)
-            } ?: 8000L
+            } ?: RIDE_REQUEST_MAX_DURATION
 
-            Log.d(TAG, "Counter starts from ${duration / 1000L}s")
+            Log.d(TAG, "Counter starts from ${duration / ONE_SECOND_IN_MILLISECONDS}s")
 
             // Whole seconds, truncated; for example 7999 ms is reported as 7.
             driveViewModel.setEvent(
                 DriveContract.Event.RideRequestIsShown(
                     ride,
-                    duration / 1000L
+                    duration / ONE_SECOND_IN_MILLISECONDS
                 )
             )
 
@@ -83,7 +85,7 @@ class RideRequestFragment(private val ride: Ride? = null) : BottomSheetDialogFra
             // also expire the ride.
             var listenTimerFinished = true
 
-            val timer = object : CountDownTimer(duration, 1000) {
+            val timer = object : CountDownTimer(duration, ONE_SECOND_IN_MILLISECONDS) {
                 override fun onTick(millisUntilFinished: Long) {
                     val seconds = millisUntilFinished.getSecondsFromMillis()
                     binding.tvCounter.text = seconds

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
+import com.torsavio.partner.BR
 import com.torsavio.partner.databinding.FragmentPermissionTabBinding
 import com.torsavio.partner.ui.permissions.model.Permission
 
@@ -27,8 +28,7 @@ class PermissionTabFragment(
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        // Data binding variable id of the layout's permission variable
-        binding.setVariable(21, permission)
+        binding.setVariable(BR.permission, permission)
         // With no permission or action, the button gets no click handler.
         permission?.action?.let { action ->
             binding.btnAction.setOnClickListener {

@@ -25,6 +25,10 @@ import com.torsavio.partner.ui.common.SelectAddressBottomSheet
 import com.torsavio.partner.ui.drive.DriverStatusFragment
 import com.torsavio.partner.ui.drive.adapter.BubbleAdapter
 import com.torsavio.partner.ui.profile.compliments.ComplimentsAdapter
+import com.torsavio.partner.ui.profile.options.PROFILE_OPTION_TYPE_ADD_ADDRESS
+import com.torsavio.partner.ui.profile.options.PROFILE_OPTION_TYPE_HISTORY
+import com.torsavio.partner.ui.profile.options.PROFILE_OPTION_TYPE_SCHEDULED_RIDE
+import com.torsavio.partner.ui.profile.options.PROFILE_OPTION_TYPE_STATISTICS
 import com.torsavio.partner.ui.profile.options.ProfileOption
 import com.torsavio.partner.ui.profile.options.ProfileOptionOnClickListener
 import com.torsavio.partner.ui.profile.options.ProfileOptionsAdapter
@@ -249,13 +253,13 @@ class ProfileFragment :
         profileOptionsAdapter.submit(
             mutableListOf(
                 ProfileOption(
-                    type = 1,
+                    type = PROFILE_OPTION_TYPE_STATISTICS,
                 ),
                 ProfileOption(
-                    type = 3,
+                    type = PROFILE_OPTION_TYPE_SCHEDULED_RIDE,
                 ),
                 ProfileOption(
-                    type = 2,
+                    type = PROFILE_OPTION_TYPE_ADD_ADDRESS,
                     description = userHomeAddress,
                 ),
             ),
@@ -285,10 +289,10 @@ class ProfileFragment :
     override fun onProfileOptionItemClicked(option: ProfileOption) {
         // Types without a branch are ignored.
         when (option.type) {
-            0 -> navigateToHistory()
-            1 -> navigateToStatistics()
-            2 -> openSelectAddress()
-            3 -> navigateToScheduledRides()
+            PROFILE_OPTION_TYPE_HISTORY -> navigateToHistory()
+            PROFILE_OPTION_TYPE_STATISTICS -> navigateToStatistics()
+            PROFILE_OPTION_TYPE_ADD_ADDRESS -> openSelectAddress()
+            PROFILE_OPTION_TYPE_SCHEDULED_RIDE -> navigateToScheduledRides()
         }
     }
 

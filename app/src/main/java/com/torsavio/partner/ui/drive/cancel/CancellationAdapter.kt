@@ -7,6 +7,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 
+import com.torsavio.partner.BR
 import com.torsavio.partner.R
 
 /**
@@ -24,9 +25,8 @@ class CancellationAdapter(
          * be null and is passed as it is.
          */
         fun bind(reason: CancellationReason) {
-            // Generated data binding variable ids of item_cancellation_reason
-            binding.setVariable(22, reason)
-            binding.setVariable(5, listener)
+            binding.setVariable(BR.reason, reason)
+            binding.setVariable(BR.cancellationListener, listener)
         }
     }
 

@@ -6,7 +6,7 @@ object ProfileOptionData {
      */
     val options: List<ProfileOption> = mutableListOf(
         ProfileOption(
-            1
+            PROFILE_OPTION_TYPE_STATISTICS
         )
     )
 }

@@ -45,8 +45,7 @@ class MapIntegrationAdapter(
         RecyclerView.ViewHolder(binding.root) {
         fun bind(integration: MapIntegration) {
             binding.setVariable(BR.integration, integration)
-            // binding variable id of the interaction listener in item_external_map
-            binding.setVariable(11, listener)
+            binding.setVariable(BR.interactionListener, listener)
         }
     }
 

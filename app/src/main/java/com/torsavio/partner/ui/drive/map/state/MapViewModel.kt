@@ -11,6 +11,9 @@ import com.torsavio.partner.CarGoPartnerApplication
 import com.torsavio.partner.R
 import com.torsavio.partner.base.BaseViewModel
 import com.torsavio.partner.repository.RideRepository
+import com.torsavio.partner.ui.drive.map.CLOSE_ZOOM
+import com.torsavio.partner.ui.drive.map.DESTINATION_ZOOM
+import com.torsavio.partner.ui.drive.map.LOCATION_REQUEST_INTERVAL
 import com.torsavio.partner.util.animateMarkerWithRotation
 import com.torsavio.partner.util.getMarkerOptions
 import com.torsavio.partner.util.getPolygonPath
@@ -130,7 +133,7 @@ class MapViewModel @Inject constructor(
 
     private fun locateDestination() {
         getCurrentState().destination?.let {
-            animateCameraToLocation(it, 16.9F)
+            animateCameraToLocation(it, DESTINATION_ZOOM)
         }
     }
 
@@ -186,7 +189,7 @@ class MapViewModel @Inject constructor(
 
                 // The camera follows the driver only while moving and only at zoom exactly 17f,
                 // the cap and the default zoom. After the user zooms out, the camera stays put.
-                if (getCurrentState().isDriverMoving && (getCurrentState().map?.cameraPosition?.zoom == 17f)) {
+                if (getCurrentState().isDriverMoving && (getCurrentState().map?.cameraPosition?.zoom == CLOSE_ZOOM)) {
                     locateDriver()
                 }
             }
@@ -207,7 +210,7 @@ class MapViewModel @Inject constructor(
         locateDriver()
     }
 
-    private fun animateCameraToLocation(location: Location, zoom: Float = 17F) {
+    private fun animateCameraToLocation(location: Location, zoom: Float = CLOSE_ZOOM) {
         getCurrentState().map?.animateCamera(
             CameraUpdateFactory.newCameraPosition(
                 CameraPosition.Builder()
@@ -309,7 +312,7 @@ class MapViewModel @Inject constructor(
         getCurrentState().locationProvider?.requestLocationUpdates(
             LocationRequest.Builder(
                 Priority.PRIORITY_HIGH_ACCURACY,
-                2500L
+                LOCATION_REQUEST_INTERVAL
             ).build(),
             locationCallback,
             Looper.getMainLooper()

@@ -4,6 +4,8 @@ import android.content.ContentResolver
 import android.content.Context
 import android.net.Uri
 import com.torsavio.partner.R
+import com.torsavio.partner.util.FULL_SCREEN_NOTIFICATION_SCREEN_TIME
+import com.torsavio.partner.util.FULL_SCREEN_NOTIFICATION_SCREEN_TIME_DOUBLE
 import com.google.gson.annotations.SerializedName
 
 /**
@@ -53,9 +55,9 @@ data class EventData(@SerializedName("_nid") val nid: String? = null,
         get() {
             // Assigned rides stay up twice as long: 16000 versus 8000 for every other type.
             return if ("ride-assigned" == eventType) {
-                16000L
+                FULL_SCREEN_NOTIFICATION_SCREEN_TIME_DOUBLE
             } else {
-                8000L
+                FULL_SCREEN_NOTIFICATION_SCREEN_TIME
             }
         }
 

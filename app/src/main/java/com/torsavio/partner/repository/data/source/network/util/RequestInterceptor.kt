@@ -1,5 +1,6 @@
 package com.torsavio.partner.repository.data.source.network.util
 
+import com.torsavio.partner.BuildConfig
 import com.torsavio.partner.ui.state.SessionViewModel
 import com.torsavio.partner.util.getAppVersion
 import com.torsavio.partner.util.getDeviceName
@@ -40,8 +41,8 @@ class RequestInterceptor(val sessionViewModel: SessionViewModel) : Interceptor {
                 String.format(
                     "%s [%s (%d)]",
                     getDeviceType(),
-                    "0.10.5",
-                    1005
+                    BuildConfig.VERSION_NAME,
+                    BuildConfig.VERSION_CODE
                 )
             )
         val request = requestBuilder.build()
