@@ -1,5 +1,6 @@
 package com.torsavio.partner.databinding;
 
+import com.torsavio.partner.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -78,12 +79,11 @@ public class BannerWarningRedBindingImpl extends BannerWarningRedBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Id 30 is title and 29 is text, matching the ids passed to notifyPropertyChanged below. A
-        // value that is not a String throws ClassCastException.
-        if (30 == variableId) {
+        // A value that is not a String throws ClassCastException.
+        if (BR.title == variableId) {
             setTitle((String) variable);
         }
-        else if (29 == variableId) {
+        else if (BR.text == variableId) {
             setText((String) variable);
         }
         else {
@@ -100,7 +100,7 @@ public class BannerWarningRedBindingImpl extends BannerWarningRedBinding  {
             // change is lost between the read and the clear.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(30);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
     @Override
@@ -109,7 +109,7 @@ public class BannerWarningRedBindingImpl extends BannerWarningRedBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(29);
+        notifyPropertyChanged(BR.text);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package com.torsavio.partner.databinding;
 
+import com.torsavio.partner.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -76,9 +77,8 @@ public class DialogCargoBindingImpl extends DialogCargoBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Id 19 must match the id passed to notifyPropertyChanged in setNeutralButtons. A value
-        // that is not a Boolean throws ClassCastException.
-        if (19 == variableId) {
+        // A value that is not a Boolean throws ClassCastException.
+        if (BR.neutralButtons == variableId) {
             setNeutralButtons((Boolean) variable);
         }
         else {
@@ -93,7 +93,7 @@ public class DialogCargoBindingImpl extends DialogCargoBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.neutralButtons);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package com.torsavio.partner.databinding;
 
+import com.torsavio.partner.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -172,19 +173,19 @@ public class DriveFragmentBindingImpl extends DriveFragmentBinding  {
         boolean variableSet = true;
         // The ids are the BR constants of the five variables. An unknown id returns false and
         // changes nothing. A value of the wrong type throws ClassCastException at its cast.
-        if (14 == variableId) {
+        if (BR.isNetworkPoor == variableId) {
             setIsNetworkPoor((Boolean) variable);
         }
-        else if (31 == variableId) {
+        else if (BR.user == variableId) {
             setUser((User) variable);
         }
-        else if (13 == variableId) {
+        else if (BR.isMapLoading == variableId) {
             setIsMapLoading((Boolean) variable);
         }
-        else if (25 == variableId) {
+        else if (BR.showNoInternetDialog == variableId) {
             setShowNoInternetDialog((Boolean) variable);
         }
-        else if (27 == variableId) {
+        else if (BR.state == variableId) {
             setState((DriveContract.State) variable);
         }
         else {
@@ -201,7 +202,7 @@ public class DriveFragmentBindingImpl extends DriveFragmentBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.isNetworkPoor);
         super.requestRebind();
     }
     @Override
@@ -216,7 +217,7 @@ public class DriveFragmentBindingImpl extends DriveFragmentBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.isMapLoading);
         super.requestRebind();
     }
     @Override
@@ -225,7 +226,7 @@ public class DriveFragmentBindingImpl extends DriveFragmentBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x800L;
         }
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.showNoInternetDialog);
         super.requestRebind();
     }
     @Override
@@ -234,7 +235,7 @@ public class DriveFragmentBindingImpl extends DriveFragmentBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1000L;
         }
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(BR.state);
         super.requestRebind();
     }
 
@@ -371,16 +372,16 @@ public class DriveFragmentBindingImpl extends DriveFragmentBinding  {
         boolean androidxDatabindingViewDataBindingSafeUnboxIsNetworkPoor = false;
         boolean androidxDatabindingViewDataBindingSafeUnboxIsMapLoading = false;
         boolean androidxDatabindingViewDataBindingSafeUnboxShowNoInternetDialog = false;
-        int androidxDatabindingViewDataBindingSafeUnboxStateIsRideInProgressIntegerViewVISIBLEViewGONE = 0;
-        int androidxDatabindingViewDataBindingSafeUnboxStateIsDriverOfflineIntegerViewVISIBLEViewGONE = 0;
-        int androidxDatabindingViewDataBindingSafeUnboxStateIsDriverOfflineIntegerViewGONEViewVISIBLE = 0;
+        int stateIsRideInProgressViewVISIBLEViewGONE = 0;
+        int stateIsDriverOfflineViewVISIBLEViewGONE = 0;
+        int stateIsDriverOfflineViewGONEViewVISIBLE = 0;
         boolean stateIsRideInProgress = false;
         boolean stateIsDriverOffline = false;
-        int androidxDatabindingViewDataBindingSafeUnboxIsMapLoadingIntegerViewGONEIntegerViewVISIBLE = 0;
+        int androidxDatabindingViewDataBindingSafeUnboxIsMapLoadingViewVISIBLEViewGONE = 0;
         DriveContract.State state = mState;
-        int androidxDatabindingViewDataBindingSafeUnboxIsMapLoadingIntegerViewVISIBLEViewGONE = 0;
-        int androidxDatabindingViewDataBindingSafeUnboxIsNetworkPoorIntegerViewVISIBLEViewGONE = 0;
-        int androidxDatabindingViewDataBindingSafeUnboxShowNoInternetDialogIntegerViewVISIBLEViewGONE = 0;
+        int androidxDatabindingViewDataBindingSafeUnboxIsMapLoadingViewGONEViewVISIBLE = 0;
+        int androidxDatabindingViewDataBindingSafeUnboxIsNetworkPoorViewVISIBLEViewGONE = 0;
+        int androidxDatabindingViewDataBindingSafeUnboxShowNoInternetDialogViewVISIBLEViewGONE = 0;
 
         if ((dirtyFlags & 0x2100L) != 0) {
             // read androidx.databinding.ViewDataBinding.safeUnbox(isNetworkPoor)
@@ -395,12 +396,10 @@ public class DriveFragmentBindingImpl extends DriveFragmentBinding  {
             }
 
             // read androidx.databinding.ViewDataBinding.safeUnbox(isNetworkPoor) ? View.VISIBLE : View.GONE
-            androidxDatabindingViewDataBindingSafeUnboxIsNetworkPoorIntegerViewVISIBLEViewGONE = ((androidxDatabindingViewDataBindingSafeUnboxIsNetworkPoor) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+            androidxDatabindingViewDataBindingSafeUnboxIsNetworkPoorViewVISIBLEViewGONE = ((androidxDatabindingViewDataBindingSafeUnboxIsNetworkPoor) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
         }
         // A true isMapLoading hides btnDriverStatus and mboundView1 and shows cvMapLoading. A
-        // false or null value does the reverse. The local whose name ends VISIBLEViewGONE actually
-        // holds GONE while loading, and the one ending GONEIntegerViewVISIBLE holds VISIBLE, so go
-        // by the ternaries, not the names.
+        // false or null value does the reverse.
         if ((dirtyFlags & 0x2400L) != 0) {
             // read androidx.databinding.ViewDataBinding.safeUnbox(isMapLoading)
             androidxDatabindingViewDataBindingSafeUnboxIsMapLoading = androidx.databinding.ViewDataBinding.safeUnbox(isMapLoading);
@@ -416,9 +415,9 @@ public class DriveFragmentBindingImpl extends DriveFragmentBinding  {
             }
 
             // read androidx.databinding.ViewDataBinding.safeUnbox(isMapLoading) ? View.GONE : View.VISIBLE
-            androidxDatabindingViewDataBindingSafeUnboxIsMapLoadingIntegerViewVISIBLEViewGONE = ((androidxDatabindingViewDataBindingSafeUnboxIsMapLoading) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
+            androidxDatabindingViewDataBindingSafeUnboxIsMapLoadingViewGONEViewVISIBLE = ((androidxDatabindingViewDataBindingSafeUnboxIsMapLoading) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
             // read androidx.databinding.ViewDataBinding.safeUnbox(isMapLoading) ? View.VISIBLE : View.GONE
-            androidxDatabindingViewDataBindingSafeUnboxIsMapLoadingIntegerViewGONEIntegerViewVISIBLE = ((androidxDatabindingViewDataBindingSafeUnboxIsMapLoading) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+            androidxDatabindingViewDataBindingSafeUnboxIsMapLoadingViewVISIBLEViewGONE = ((androidxDatabindingViewDataBindingSafeUnboxIsMapLoading) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
         }
         if ((dirtyFlags & 0x2800L) != 0) {
             // read androidx.databinding.ViewDataBinding.safeUnbox(showNoInternetDialog)
@@ -433,7 +432,7 @@ public class DriveFragmentBindingImpl extends DriveFragmentBinding  {
             }
 
             // read androidx.databinding.ViewDataBinding.safeUnbox(showNoInternetDialog) ? View.VISIBLE : View.GONE
-            androidxDatabindingViewDataBindingSafeUnboxShowNoInternetDialogIntegerViewVISIBLEViewGONE = ((androidxDatabindingViewDataBindingSafeUnboxShowNoInternetDialog) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+            androidxDatabindingViewDataBindingSafeUnboxShowNoInternetDialogViewVISIBLEViewGONE = ((androidxDatabindingViewDataBindingSafeUnboxShowNoInternetDialog) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
         }
         // 0x3000 is state (0x1000) or all (0x2000). A null state leaves both flags false, which
         // shows the online include and hides cvOffline and the ride.
@@ -466,37 +465,37 @@ public class DriveFragmentBindingImpl extends DriveFragmentBinding  {
             }
 
             // read state.isRideInProgress() ? View.VISIBLE : View.GONE
-            androidxDatabindingViewDataBindingSafeUnboxStateIsRideInProgressIntegerViewVISIBLEViewGONE = ((stateIsRideInProgress) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+            stateIsRideInProgressViewVISIBLEViewGONE = ((stateIsRideInProgress) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             // read state.isDriverOffline() ? View.VISIBLE : View.GONE
-            androidxDatabindingViewDataBindingSafeUnboxStateIsDriverOfflineIntegerViewVISIBLEViewGONE = ((stateIsDriverOffline) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+            stateIsDriverOfflineViewVISIBLEViewGONE = ((stateIsDriverOffline) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             // read state.isDriverOffline() ? View.GONE : View.VISIBLE
-            androidxDatabindingViewDataBindingSafeUnboxStateIsDriverOfflineIntegerViewGONEViewVISIBLE = ((stateIsDriverOffline) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
+            stateIsDriverOfflineViewGONEViewVISIBLE = ((stateIsDriverOffline) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
         }
         if ((dirtyFlags & 0x2400L) != 0) {
 
-            this.btnDriverStatus.setVisibility(androidxDatabindingViewDataBindingSafeUnboxIsMapLoadingIntegerViewVISIBLEViewGONE);
-            this.cvMapLoading.setVisibility(androidxDatabindingViewDataBindingSafeUnboxIsMapLoadingIntegerViewGONEIntegerViewVISIBLE);
-            this.mboundView1.setVisibility(androidxDatabindingViewDataBindingSafeUnboxIsMapLoadingIntegerViewVISIBLEViewGONE);
+            this.btnDriverStatus.setVisibility(androidxDatabindingViewDataBindingSafeUnboxIsMapLoadingViewGONEViewVISIBLE);
+            this.cvMapLoading.setVisibility(androidxDatabindingViewDataBindingSafeUnboxIsMapLoadingViewVISIBLEViewGONE);
+            this.mboundView1.setVisibility(androidxDatabindingViewDataBindingSafeUnboxIsMapLoadingViewGONEViewVISIBLE);
         }
         if ((dirtyFlags & 0x3000L) != 0) {
 
-            this.cvOffline.setVisibility(androidxDatabindingViewDataBindingSafeUnboxStateIsDriverOfflineIntegerViewVISIBLEViewGONE);
+            this.cvOffline.setVisibility(stateIsDriverOfflineViewVISIBLEViewGONE);
             // The online include is always the opposite of cvOffline. Ride visibility depends only
             // on isRideInProgress, not on the offline flag.
-            this.cvOnline.getRoot().setVisibility(androidxDatabindingViewDataBindingSafeUnboxStateIsDriverOfflineIntegerViewGONEViewVISIBLE);
+            this.cvOnline.getRoot().setVisibility(stateIsDriverOfflineViewGONEViewVISIBLE);
             // cvOnline and ride receive the same state reference before executeBindingsOn below,
             // so they apply it in this same pass.
             this.cvOnline.setState(state);
-            this.ride.getRoot().setVisibility(androidxDatabindingViewDataBindingSafeUnboxStateIsRideInProgressIntegerViewVISIBLEViewGONE);
+            this.ride.getRoot().setVisibility(stateIsRideInProgressViewVISIBLEViewGONE);
             this.ride.setState(state);
         }
         if ((dirtyFlags & 0x2100L) != 0) {
 
-            this.mboundView4.setVisibility(androidxDatabindingViewDataBindingSafeUnboxIsNetworkPoorIntegerViewVISIBLEViewGONE);
+            this.mboundView4.setVisibility(androidxDatabindingViewDataBindingSafeUnboxIsNetworkPoorViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x2800L) != 0) {
 
-            this.noInternetConnection.getRoot().setVisibility(androidxDatabindingViewDataBindingSafeUnboxShowNoInternetDialogIntegerViewVISIBLEViewGONE);
+            this.noInternetConnection.getRoot().setVisibility(androidxDatabindingViewDataBindingSafeUnboxShowNoInternetDialogViewVISIBLEViewGONE);
         }
         // All eight children are executed on every pass, whatever bits were set. They run after
         // this binding has pushed state into them.

@@ -1,5 +1,6 @@
 package com.torsavio.partner.databinding;
 
+import com.torsavio.partner.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -77,8 +78,8 @@ public class FragmentDriverStatusBindingImpl extends FragmentDriverStatusBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 31 is BR.user. Any other id returns false because this layout has no such variable.
-        if (31 == variableId) {
+        // Any other id returns false because this layout has no such variable.
+        if (BR.user == variableId) {
             setUser((com.torsavio.partner.repository.model.User) variable);
         }
         else {
@@ -93,7 +94,7 @@ public class FragmentDriverStatusBindingImpl extends FragmentDriverStatusBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(31);
+        notifyPropertyChanged(BR.user);
         super.requestRebind();
     }
 

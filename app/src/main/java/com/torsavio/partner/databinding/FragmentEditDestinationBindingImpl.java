@@ -1,5 +1,6 @@
 package com.torsavio.partner.databinding;
 
+import com.torsavio.partner.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -77,8 +78,8 @@ public class FragmentEditDestinationBindingImpl extends FragmentEditDestinationB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 23 is BR.ride. Any other id returns false because this layout has no such variable.
-        if (23 == variableId) {
+        // Any other id returns false because this layout has no such variable.
+        if (BR.ride == variableId) {
             setRide((com.torsavio.partner.repository.data.source.network.requiest.Ride) variable);
         }
         else {
@@ -93,7 +94,7 @@ public class FragmentEditDestinationBindingImpl extends FragmentEditDestinationB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.ride);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package com.torsavio.partner.databinding;
 
+import com.torsavio.partner.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -86,9 +87,8 @@ public class FragmentPermissionTabBindingImpl extends FragmentPermissionTabBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 21 is the id of the permission variable. Any other id is ignored and reported as not
-        // set.
-        if (21 == variableId) {
+        // Any other id is ignored and reported as not set.
+        if (BR.permission == variableId) {
             setPermission((com.torsavio.partner.ui.permissions.model.Permission) variable);
         }
         else {
@@ -104,7 +104,7 @@ public class FragmentPermissionTabBindingImpl extends FragmentPermissionTabBindi
             // rebind.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.permission);
         super.requestRebind();
     }
 
@@ -126,7 +126,7 @@ public class FragmentPermissionTabBindingImpl extends FragmentPermissionTabBindi
         java.lang.String permissionInstructions = null;
         boolean permissionInstructionsIsEmpty = false;
         java.lang.String permissionCtaText = null;
-        int androidXAppcompatFalseTVLocationDescriptionInt0XffffffffViewGONE = 0;
+        int permissionInstructionsIsEmptyViewGONEViewVISIBLE = 0;
         java.lang.String permissionDescription = null;
         java.lang.String permissionTitle = null;
         int permissionDrawableId = 0;
@@ -166,14 +166,14 @@ public class FragmentPermissionTabBindingImpl extends FragmentPermissionTabBindi
 
 
                 // read (permission.instructions).isEmpty() ? View.GONE : View.VISIBLE
-                androidXAppcompatFalseTVLocationDescriptionInt0XffffffffViewGONE = ((permissionInstructionsIsEmpty) ? (8) : (0));
+                permissionInstructionsIsEmptyViewGONEViewVISIBLE = ((permissionInstructionsIsEmpty) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.btnAction, permissionCtaText);
-            // 8 is GONE and 0 is VISIBLE. Only an empty string hides the instructions block, and
+            // Only an empty string hides the instructions block, and
             // mboundView5 still receives that empty text.
-            this.cvInstructions.setVisibility(androidXAppcompatFalseTVLocationDescriptionInt0XffffffffViewGONE);
+            this.cvInstructions.setVisibility(permissionInstructionsIsEmptyViewGONEViewVISIBLE);
             // Passes the raw id, 0 when permission is null, to the app's own setImageResource
             // adapter.
             com.torsavio.partner.util.BindingAdaptersKt.setImageResource(this.ivPermission, permissionDrawableId);

@@ -1,5 +1,6 @@
 package com.torsavio.partner.databinding;
 
+import com.torsavio.partner.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -91,8 +92,8 @@ public class FragmentRateBindingImpl extends FragmentRateBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 6 is the id of the cashPrice variable. Any other id is reported as not set.
-        if (6 == variableId) {
+        // Any other id is reported as not set.
+        if (BR.cashPrice == variableId) {
             setCashPrice((java.lang.String) variable);
         }
         else {
@@ -106,7 +107,7 @@ public class FragmentRateBindingImpl extends FragmentRateBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.cashPrice);
         super.requestRebind();
     }
 
@@ -144,7 +145,7 @@ public class FragmentRateBindingImpl extends FragmentRateBinding {
             mDirtyFlags = 0;
         }
         java.lang.String cashPrice = mCashPrice;
-        int androidXAppcompatFalseTVPriceInt0XffffffffViewGONE = 0;
+        int cashPriceIsNotNullViewVISIBLEViewGONE = 0;
         boolean cashPriceIsNotNull = false;
 
         // 0x6 means cashPrice changed or everything was invalidated. A banner-only change skips
@@ -166,16 +167,16 @@ public class FragmentRateBindingImpl extends FragmentRateBinding {
 
 
                 // read (cashPrice != null) ? View.VISIBLE : View.GONE
-                androidXAppcompatFalseTVPriceInt0XffffffffViewGONE = ((cashPriceIsNotNull) ? (0) : (8));
+                cashPriceIsNotNullViewVISIBLEViewGONE = ((cashPriceIsNotNull) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
         }
-        // Non-null gives 0 (VISIBLE) and null gives 8 (GONE). For example, setCashPrice("") still
+        // Non-null shows and null hides. For example, setCashPrice("") still
         // shows an empty price block.
         if ((dirtyFlags & 0x6L) != 0) {
 
-            this.clPriceInfo.setVisibility(androidXAppcompatFalseTVPriceInt0XffffffffViewGONE);
+            this.clPriceInfo.setVisibility(cashPriceIsNotNullViewVISIBLEViewGONE);
             // The banner's visibility is set here on its root, apart from the banner's own
             // bindings.
-            this.llCashBanner.getRoot().setVisibility(androidXAppcompatFalseTVPriceInt0XffffffffViewGONE);
+            this.llCashBanner.getRoot().setVisibility(cashPriceIsNotNullViewVISIBLEViewGONE);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPrice, cashPrice);
         }
         // Runs after this binding's own updates and on every pass, whatever flags were set.

@@ -1,5 +1,6 @@
 package com.torsavio.partner.databinding;
 
+import com.torsavio.partner.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -171,12 +172,11 @@ public class FragmentRideBindingImpl extends FragmentRideBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 27 and 23 are the ids for state and ride. Any other id returns false so the caller knows
-        // it was not handled.
-        if (27 == variableId) {
+        // Any other id returns false so the caller knows it was not handled.
+        if (BR.state == variableId) {
             setState((com.torsavio.partner.ui.drive.state.DriveContract.State) variable);
         }
-        else if (23 == variableId) {
+        else if (BR.ride == variableId) {
             setRide((com.torsavio.partner.repository.data.source.network.requiest.Ride) variable);
         }
         else {
@@ -194,7 +194,7 @@ public class FragmentRideBindingImpl extends FragmentRideBinding  {
             // Bit 0x10 reruns only the state-driven part of executeBindings.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(BR.state);
         super.requestRebind();
     }
     @Override
@@ -204,7 +204,7 @@ public class FragmentRideBindingImpl extends FragmentRideBinding  {
             // Bit 0x20 reruns only the ride-driven part of executeBindings.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.ride);
         super.requestRebind();
     }
 

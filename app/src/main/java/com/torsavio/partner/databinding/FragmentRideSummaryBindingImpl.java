@@ -1,5 +1,6 @@
 package com.torsavio.partner.databinding;
 
+import com.torsavio.partner.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -133,9 +134,8 @@ public class FragmentRideSummaryBindingImpl extends FragmentRideSummaryBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 23 is the id of the ride variable. Any other id returns false and leaves state
-        // untouched.
-        if (23 == variableId) {
+        // Any other id returns false and leaves state untouched.
+        if (BR.ride == variableId) {
             setRide((com.torsavio.partner.repository.data.source.network.requiest.Ride) variable);
         }
         else {
@@ -152,7 +152,7 @@ public class FragmentRideSummaryBindingImpl extends FragmentRideSummaryBinding  
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.ride);
         super.requestRebind();
     }
 
@@ -194,10 +194,10 @@ public class FragmentRideSummaryBindingImpl extends FragmentRideSummaryBinding  
         java.lang.String ridePriceInfo = null;
         java.lang.String customerRating = null;
         java.lang.String finalDestination = null;
-        com.torsavio.partner.repository.data.source.network.requiest.Customer mRideCustomer = null;
+        com.torsavio.partner.repository.data.source.network.requiest.Customer rideCustomer = null;
         java.lang.String timeAndDistanceInfo = null;
         java.lang.String customerImage = null;
-        com.torsavio.partner.repository.data.source.network.requiest.Ride mRide = this.mRide;
+        com.torsavio.partner.repository.data.source.network.requiest.Ride ride = mRide;
         java.lang.String startLocation = null;
         java.lang.String customerFullName = null;
 
@@ -209,34 +209,34 @@ public class FragmentRideSummaryBindingImpl extends FragmentRideSummaryBinding  
 
                 // A null ride leaves every value null. A ride with a null customer still sets the
                 // ride texts, but the name, image and rating stay null.
-                if (mRide != null) {
-                    // read Ride.customer
-                    mRideCustomer = mRide.getCustomer();
-                    // read Ride.timeAndDistanceInfo
-                    timeAndDistanceInfo = mRide.getTimeAndDistanceInfo();
-                    // read Ride.finalDestination
-                    finalDestination = mRide.getFinalDestination();
-                    // read Ride.location
-                    startLocation = mRide.getLocation();
-                    // read Ride.priceInfo
-                    ridePriceInfo = mRide.getPriceInfo();
+                if (ride != null) {
+                    // read ride.customer
+                    rideCustomer = ride.getCustomer();
+                    // read ride.timeAndDistanceInfo
+                    timeAndDistanceInfo = ride.getTimeAndDistanceInfo();
+                    // read ride.finalDestination
+                    finalDestination = ride.getFinalDestination();
+                    // read ride.location
+                    startLocation = ride.getLocation();
+                    // read ride.priceInfo
+                    ridePriceInfo = ride.getPriceInfo();
                 }
 
 
-                if (mRideCustomer != null) {
-                    // read Ride.customer.fullName
-                    customerFullName = mRideCustomer.fullName();
-                    // read Ride.customer.imageFixed
-                    customerImage = mRideCustomer.imageFixed();
-                    // read Ride.customer.rating
-                    customerRating = mRideCustomer.rating();
+                if (rideCustomer != null) {
+                    // read ride.customer.fullName
+                    customerFullName = rideCustomer.fullName();
+                    // read ride.customer.imageFixed
+                    customerImage = rideCustomer.imageFixed();
+                    // read ride.customer.rating
+                    customerRating = rideCustomer.rating();
                 }
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
             com.torsavio.partner.util.BindingAdaptersKt.bindImageView(this.ivUser, customerImage);
             // Passed even when null, so the bubbles clear together with this layout.
-            this.lBubbles.setRide(mRide);
+            this.lBubbles.setRide(ride);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, customerFullName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvEndDestination, finalDestination);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPriceInfo, ridePriceInfo);

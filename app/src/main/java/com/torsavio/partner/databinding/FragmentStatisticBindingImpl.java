@@ -1,5 +1,6 @@
 package com.torsavio.partner.databinding;
 
+import com.torsavio.partner.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ScrollView;
@@ -115,9 +116,8 @@ public class FragmentStatisticBindingImpl extends FragmentStatisticBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 28 is the statistic variable id. Any other id returns false and leaves this binding
-        // unchanged.
-        if (28 == variableId) {
+        // Any other id returns false and leaves this binding unchanged.
+        if (BR.statistic == variableId) {
             setStatistic((Statistic) variable);
         }
         else {
@@ -135,7 +135,7 @@ public class FragmentStatisticBindingImpl extends FragmentStatisticBinding  {
         }
         // Notifies listeners of this binding first, then schedules the rebind that reads
         // mStatistic.
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.statistic);
         super.requestRebind();
     }
 

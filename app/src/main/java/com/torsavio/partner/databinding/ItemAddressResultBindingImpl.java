@@ -1,5 +1,6 @@
 package com.torsavio.partner.databinding;
 
+import com.torsavio.partner.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -78,14 +79,14 @@ public class ItemAddressResultBindingImpl extends ItemAddressResultBinding imple
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Ids 12, 9 and 18 map to isLastItem, geolocation and listener. Unknown ids return false.
-        if (12 == variableId) {
+        // Unknown ids return false.
+        if (BR.isLastItem == variableId) {
             setIsLastItem((Boolean) variable);
         }
-        else if (9 == variableId) {
+        else if (BR.geolocation == variableId) {
             setGeolocation((Geolocation) variable);
         }
-        else if (18 == variableId) {
+        else if (BR.listener == variableId) {
             setListener((AddressClickListener) variable);
         }
         else {
@@ -100,7 +101,7 @@ public class ItemAddressResultBindingImpl extends ItemAddressResultBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.isLastItem);
         super.requestRebind();
     }
     @Override
@@ -109,7 +110,7 @@ public class ItemAddressResultBindingImpl extends ItemAddressResultBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.geolocation);
         super.requestRebind();
     }
     @Override
@@ -118,7 +119,7 @@ public class ItemAddressResultBindingImpl extends ItemAddressResultBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 

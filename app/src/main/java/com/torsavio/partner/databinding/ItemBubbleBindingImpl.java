@@ -1,5 +1,6 @@
 package com.torsavio.partner.databinding;
 
+import com.torsavio.partner.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -60,8 +61,8 @@ public class ItemBubbleBindingImpl extends ItemBubbleBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 3 is the bubble variable id. Other ids return false.
-        if (3 == variableId) {
+        // Other ids return false.
+        if (BR.bubble == variableId) {
             setBubble((com.torsavio.partner.ui.drive.model.Bubble) variable);
         }
         else {
@@ -76,7 +77,7 @@ public class ItemBubbleBindingImpl extends ItemBubbleBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.bubble);
         super.requestRebind();
     }
 
@@ -93,17 +94,17 @@ public class ItemBubbleBindingImpl extends ItemBubbleBinding  {
             mDirtyFlags = 0;
         }
         com.torsavio.partner.ui.drive.model.Bubble bubble = mBubble;
-        java.lang.String bubbleTextBubbleGetContext = null;
+        java.lang.String bubbleGetTextContext = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
                 // A null bubble leaves the text null, which clears tvSpecialService.
                 if (bubble != null) {
                     // read bubble.getText(context)
-                    bubbleTextBubbleGetContext = bubble.getText(getRoot().getContext());
+                    bubbleGetTextContext = bubble.getText(getRoot().getContext());
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSpecialService, bubbleTextBubbleGetContext);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSpecialService, bubbleGetTextContext);
         }
     }
     /* flag mapping

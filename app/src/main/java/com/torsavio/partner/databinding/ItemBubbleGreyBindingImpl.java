@@ -1,5 +1,6 @@
 package com.torsavio.partner.databinding;
 
+import com.torsavio.partner.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -55,7 +56,7 @@ public class ItemBubbleGreyBindingImpl extends ItemBubbleGreyBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (BR.bubble == variableId) {
             setBubble((com.torsavio.partner.ui.drive.model.Bubble) variable);
         }
         else {
@@ -71,7 +72,7 @@ public class ItemBubbleGreyBindingImpl extends ItemBubbleGreyBinding  {
             // reset and lose the change.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.bubble);
         super.requestRebind();
     }
 
@@ -90,20 +91,20 @@ public class ItemBubbleGreyBindingImpl extends ItemBubbleGreyBinding  {
             mDirtyFlags = 0;
         }
         com.torsavio.partner.ui.drive.model.Bubble bubble = mBubble;
-        java.lang.String bubbleGetTextTvSpecialServiceAndroidStringTextView = null;
+        java.lang.String bubbleGetTextContext = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
                 // A null bubble leaves the string null, which clears the text view.
                 if (bubble != null) {
                     // read bubble.getText(context)
-                    bubbleGetTextTvSpecialServiceAndroidStringTextView = bubble.getText(getRoot().getContext());
+                    bubbleGetTextContext = bubble.getText(getRoot().getContext());
                 }
         }
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSpecialService, bubbleGetTextTvSpecialServiceAndroidStringTextView);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSpecialService, bubbleGetTextContext);
         }
     }
     // dirty flag

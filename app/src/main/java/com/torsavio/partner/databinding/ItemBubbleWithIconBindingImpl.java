@@ -1,5 +1,6 @@
 package com.torsavio.partner.databinding;
 
+import com.torsavio.partner.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -55,7 +56,7 @@ public class ItemBubbleWithIconBindingImpl extends ItemBubbleWithIconBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (BR.bubble == variableId) {
             setBubble((com.torsavio.partner.ui.drive.model.Bubble) variable);
         }
         else {
@@ -70,7 +71,7 @@ public class ItemBubbleWithIconBindingImpl extends ItemBubbleWithIconBinding  {
             // Set under the lock so a concurrent executeBindings cannot drop the change.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.bubble);
         super.requestRebind();
     }
 
@@ -88,8 +89,8 @@ public class ItemBubbleWithIconBindingImpl extends ItemBubbleWithIconBinding  {
             mDirtyFlags = 0;
         }
         com.torsavio.partner.ui.drive.model.Bubble bubble = mBubble;
-        int ivSpecialServiceAndroidDrawableBubbleSpecialServiceIcon = 0;
-        java.lang.String bubbleGetTextTvSpecialServiceAndroidStringTextView = null;
+        int androidxDatabindingViewDataBindingSafeUnboxBubbleIcon = 0;
+        java.lang.String bubbleGetTextContext = null;
         java.lang.Integer bubbleIcon = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
@@ -101,19 +102,19 @@ public class ItemBubbleWithIconBindingImpl extends ItemBubbleWithIconBinding  {
                     // read bubble.getIcon()
                     bubbleIcon = bubble.getIcon();
                     // read bubble.getText(context)
-                    bubbleGetTextTvSpecialServiceAndroidStringTextView = bubble.getText(getRoot().getContext());
+                    bubbleGetTextContext = bubble.getText(getRoot().getContext());
                 }
 
 
                 // read androidx.databinding.ViewDataBinding.safeUnbox(bubble.getIcon())
-                ivSpecialServiceAndroidDrawableBubbleSpecialServiceIcon = androidx.databinding.ViewDataBinding.safeUnbox(bubbleIcon);
+                androidxDatabindingViewDataBindingSafeUnboxBubbleIcon = androidx.databinding.ViewDataBinding.safeUnbox(bubbleIcon);
         }
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
 
             // Icon and text are always written together, since both depend on the same mask 0x3.
-            this.ivSpecialService.setImageResource(ivSpecialServiceAndroidDrawableBubbleSpecialServiceIcon);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSpecialService, bubbleGetTextTvSpecialServiceAndroidStringTextView);
+            this.ivSpecialService.setImageResource(androidxDatabindingViewDataBindingSafeUnboxBubbleIcon);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSpecialService, bubbleGetTextContext);
         }
     }
     // dirty flag

@@ -1,5 +1,6 @@
 package com.torsavio.partner.databinding;
 
+import com.torsavio.partner.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -71,12 +72,11 @@ public class ItemCancellationReasonBindingImpl extends ItemCancellationReasonBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Ids 22 (reason) and 5 (listener) select the setter; any other id returns false and
-        // changes nothing.
-        if (22 == variableId) {
+        // Any other id returns false and changes nothing.
+        if (BR.reason == variableId) {
             setReason((com.torsavio.partner.ui.drive.cancel.CancellationReason) variable);
         }
-        else if (5 == variableId) {
+        else if (BR.cancellationListener == variableId) {
             setCancellationListener((com.torsavio.partner.ui.drive.cancel.CancellationAdapter.CancellationReasonListener) variable);
         }
         else {
@@ -90,7 +90,7 @@ public class ItemCancellationReasonBindingImpl extends ItemCancellationReasonBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.reason);
         super.requestRebind();
     }
     public void setCancellationListener(@Nullable com.torsavio.partner.ui.drive.cancel.CancellationAdapter.CancellationReasonListener CancellationListener) {
@@ -100,7 +100,7 @@ public class ItemCancellationReasonBindingImpl extends ItemCancellationReasonBin
             // the listener redraws nothing. The callback picks up the new value at the next click.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.cancellationListener);
         super.requestRebind();
     }
 
@@ -118,7 +118,7 @@ public class ItemCancellationReasonBindingImpl extends ItemCancellationReasonBin
         }
         com.torsavio.partner.ui.drive.cancel.CancellationReason reason = mReason;
         com.torsavio.partner.ui.drive.cancel.CancellationAdapter.CancellationReasonListener cancellationListener = mCancellationListener;
-        java.lang.String reasonGetDescriptionMboundView1AndroidStringTextView = null;
+        java.lang.String reasonGetDescriptionContext = null;
 
         // Mask 0x5 means the reason bit 0x1 or the full bit 0x4; a listener-only change skips the
         // text.
@@ -127,7 +127,7 @@ public class ItemCancellationReasonBindingImpl extends ItemCancellationReasonBin
                 // A null reason leaves the description null, which clears the text.
                 if (reason != null) {
                     // read reason.getDescription(context)
-                    reasonGetDescriptionMboundView1AndroidStringTextView = reason.getDescription(getRoot().getContext());
+                    reasonGetDescriptionContext = reason.getDescription(getRoot().getContext());
                 }
         }
         // batch finished
@@ -139,7 +139,7 @@ public class ItemCancellationReasonBindingImpl extends ItemCancellationReasonBin
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, reasonGetDescriptionMboundView1AndroidStringTextView);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, reasonGetDescriptionContext);
         }
     }
     // callback impls

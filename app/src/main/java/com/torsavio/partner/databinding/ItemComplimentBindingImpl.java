@@ -1,5 +1,6 @@
 package com.torsavio.partner.databinding;
 
+import com.torsavio.partner.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -80,15 +81,14 @@ public class ItemComplimentBindingImpl extends ItemComplimentBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 16, 7 and 15 are the ids of isSelected, compliment and isPreview. Any other id returns
-        // false.
-        if (16 == variableId) {
+        // Any other id returns false.
+        if (BR.isSelected == variableId) {
             setIsSelected((java.lang.Boolean) variable);
         }
-        else if (7 == variableId) {
+        else if (BR.compliment == variableId) {
             setCompliment((com.torsavio.partner.repository.model.Compliment) variable);
         }
-        else if (15 == variableId) {
+        else if (BR.isPreview == variableId) {
             setIsPreview((java.lang.Boolean) variable);
         }
         else {
@@ -105,7 +105,7 @@ public class ItemComplimentBindingImpl extends ItemComplimentBinding  {
             // Bits: 0x1 is isSelected, 0x2 is compliment, 0x4 is isPreview.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.isSelected);
         super.requestRebind();
     }
     @Override
@@ -114,7 +114,7 @@ public class ItemComplimentBindingImpl extends ItemComplimentBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.compliment);
         super.requestRebind();
     }
     @Override
@@ -123,7 +123,7 @@ public class ItemComplimentBindingImpl extends ItemComplimentBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.isPreview);
         super.requestRebind();
     }
 

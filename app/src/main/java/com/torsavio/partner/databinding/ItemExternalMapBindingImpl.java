@@ -1,5 +1,6 @@
 package com.torsavio.partner.databinding;
 
+import com.torsavio.partner.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -76,11 +77,11 @@ public class ItemExternalMapBindingImpl extends ItemExternalMapBinding implement
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 10 is integration and 11 is interactionListener. Any other id returns false.
-        if (10 == variableId) {
+        // Any other id returns false.
+        if (BR.integration == variableId) {
             setIntegration((com.torsavio.partner.ui.drive.map.integration.MapIntegration) variable);
         }
-        else if (11 == variableId) {
+        else if (BR.interactionListener == variableId) {
             setInteractionListener((com.torsavio.partner.ui.drive.map.integration.MapIntegrationAdapter.MapIntegrationInteractionListener) variable);
         }
         else {
@@ -95,7 +96,7 @@ public class ItemExternalMapBindingImpl extends ItemExternalMapBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.integration);
         super.requestRebind();
     }
     @Override
@@ -107,7 +108,7 @@ public class ItemExternalMapBindingImpl extends ItemExternalMapBinding implement
             // rebind.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.interactionListener);
         super.requestRebind();
     }
 

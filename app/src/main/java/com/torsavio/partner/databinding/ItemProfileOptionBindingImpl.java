@@ -1,5 +1,6 @@
 package com.torsavio.partner.databinding;
 
+import com.torsavio.partner.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -82,16 +83,15 @@ public class ItemProfileOptionBindingImpl extends ItemProfileOptionBinding imple
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Ids 12, 18 and 20 must match the ids the setters pass to notifyPropertyChanged. An
-        // unknown id is not stored and returns false. A value of the wrong type throws
+        // An unknown id is not stored and returns false. A value of the wrong type throws
         // ClassCastException.
-        if (12 == variableId) {
+        if (BR.isLastItem == variableId) {
             setIsLastItem((java.lang.Boolean) variable);
         }
-        else if (18 == variableId) {
+        else if (BR.listener == variableId) {
             setListener((com.torsavio.partner.ui.profile.options.ProfileOptionOnClickListener) variable);
         }
-        else if (20 == variableId) {
+        else if (BR.option == variableId) {
             setOption((com.torsavio.partner.ui.profile.options.ProfileOption) variable);
         }
         else {
@@ -106,7 +106,7 @@ public class ItemProfileOptionBindingImpl extends ItemProfileOptionBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.isLastItem);
         super.requestRebind();
     }
     @Override
@@ -117,7 +117,7 @@ public class ItemProfileOptionBindingImpl extends ItemProfileOptionBinding imple
             // click happens, so a new listener takes effect without reattaching anything.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
     @Override
@@ -126,7 +126,7 @@ public class ItemProfileOptionBindingImpl extends ItemProfileOptionBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.option);
         super.requestRebind();
     }
 
@@ -145,19 +145,19 @@ public class ItemProfileOptionBindingImpl extends ItemProfileOptionBinding imple
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.Boolean IsLastItem = mIsLastItem;
-        com.torsavio.partner.ui.profile.options.ProfileOptionOnClickListener Listener = mListener;
+        java.lang.Boolean isLastItem = mIsLastItem;
+        com.torsavio.partner.ui.profile.options.ProfileOptionOnClickListener listener = mListener;
         java.lang.String optionDescription = null;
         java.lang.String optionName = null;
-        int boolBooleanViewVISIBLEViewGONE = 0;
+        int isLastItemViewVISIBLEViewGONE = 0;
         int optionDescriptionViewVISIBLEViewGONE = 0;
-        com.torsavio.partner.ui.profile.options.ProfileOption Option = mOption;
+        com.torsavio.partner.ui.profile.options.ProfileOption option = mOption;
 
         if ((dirtyFlags & 0x9L) != 0) {
 
             if((dirtyFlags & 0x9L) != 0) {
                 // safeUnbox treats null as false, so a null isLastItem hides the divider.
-                if(androidx.databinding.ViewDataBinding.safeUnbox(IsLastItem)) {
+                if(androidx.databinding.ViewDataBinding.safeUnbox(isLastItem)) {
                         // Bits 0x80 and 0x40 only record which branch was taken. Nothing later in
                         // this method reads them.
                         dirtyFlags |= 0x80L;
@@ -167,23 +167,23 @@ public class ItemProfileOptionBindingImpl extends ItemProfileOptionBinding imple
                 }
             }
 
-            boolBooleanViewVISIBLEViewGONE = ((androidx.databinding.ViewDataBinding.safeUnbox(IsLastItem))) ? (android.view.View.VISIBLE) : (android.view.View.GONE);
+            isLastItemViewVISIBLEViewGONE = ((androidx.databinding.ViewDataBinding.safeUnbox(isLastItem))) ? (android.view.View.VISIBLE) : (android.view.View.GONE);
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
             // A null option leaves both strings null. Both texts are then cleared and the
             // description is hidden.
-            if (Option != null) {
+            if (option != null) {
                 // read option.getName(getRoot().getContext())
-                optionName = Option.getName(getRoot().getContext());
+                optionName = option.getName(getRoot().getContext());
                 // read option.getDescription(getRoot().getContext())
-                optionDescription = Option.getDescription(getRoot().getContext());
+                optionDescription = option.getDescription(getRoot().getContext());
             }
             // read option.getDescription(getRoot().getContext()) != null
-            boolean isOptionDescription = optionDescription != null;
+            boolean optionDescriptionJavaLangObjectNull = optionDescription != null;
             if((dirtyFlags & 0xcL) != 0) {
                 // Only null hides the description. An empty string still leaves it visible.
-                if(isOptionDescription) {
+                if(optionDescriptionJavaLangObjectNull) {
                         dirtyFlags |= 0x20L;
                 }
                 else {
@@ -193,12 +193,12 @@ public class ItemProfileOptionBindingImpl extends ItemProfileOptionBinding imple
 
 
             // read option.getDescription(getRoot().getContext()) != null ? View.VISIBLE : View.GONE
-            optionDescriptionViewVISIBLEViewGONE = isOptionDescription ? android.view.View.VISIBLE : android.view.View.GONE;
+            optionDescriptionViewVISIBLEViewGONE = optionDescriptionJavaLangObjectNull ? android.view.View.VISIBLE : android.view.View.GONE;
         }
         // batch finished
         if ((dirtyFlags & 0x9L) != 0) {
 
-            this.dBottom.setVisibility(boolBooleanViewVISIBLEViewGONE);
+            this.dBottom.setVisibility(isLastItemViewVISIBLEViewGONE);
         }
         // The row listener is attached only on a full invalidation (bit 0x8).
         if ((dirtyFlags & 0x8L) != 0) {
@@ -216,12 +216,12 @@ public class ItemProfileOptionBindingImpl extends ItemProfileOptionBinding imple
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // listener lambda
-        com.torsavio.partner.ui.profile.options.ProfileOptionOnClickListener Listener = mListener;
-        // Option may be null and is passed on as it is. With no listener set, the click is
+        com.torsavio.partner.ui.profile.options.ProfileOptionOnClickListener listener = mListener;
+        // The option may be null and is passed on as it is. With no listener set, the click is
         // ignored.
-        com.torsavio.partner.ui.profile.options.ProfileOption Option = mOption;
-        if(Listener != null) {
-            Listener.onProfileOptionItemClicked(Option);
+        com.torsavio.partner.ui.profile.options.ProfileOption option = mOption;
+        if(listener != null) {
+            listener.onProfileOptionItemClicked(option);
         }
     }
     // dirty flag

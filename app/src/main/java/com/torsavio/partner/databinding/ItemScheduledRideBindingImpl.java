@@ -1,5 +1,6 @@
 package com.torsavio.partner.databinding;
 
+import com.torsavio.partner.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -137,12 +138,11 @@ public class ItemScheduledRideBindingImpl extends ItemScheduledRideBinding imple
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Ids 23 and 4 must match the ids passed to notifyPropertyChanged. An unknown id returns
-        // false.
-        if (23 == variableId) {
+        // An unknown id returns false.
+        if (BR.ride == variableId) {
             setRide((com.torsavio.partner.repository.data.source.network.requiest.Ride) variable);
         }
-        else if (4 == variableId) {
+        else if (BR.callback == variableId) {
             setCallback((com.torsavio.partner.ui.profile.schedule.adapter.ScheduledRidesAdapter.ScheduledRideListener) variable);
         }
         else {
@@ -157,7 +157,7 @@ public class ItemScheduledRideBindingImpl extends ItemScheduledRideBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.ride);
         super.requestRebind();
     }
     @Override
@@ -167,7 +167,7 @@ public class ItemScheduledRideBindingImpl extends ItemScheduledRideBinding imple
             // No view update tests bit 0x2. Clicks read mCallback when they happen.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.callback);
         super.requestRebind();
     }
 
@@ -192,16 +192,16 @@ public class ItemScheduledRideBindingImpl extends ItemScheduledRideBinding imple
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.torsavio.partner.repository.data.source.network.requiest.Ride Ride = mRide;
+        com.torsavio.partner.repository.data.source.network.requiest.Ride ride = mRide;
         boolean rideIsAssignedRideConfirmed = false;
         boolean rideShowComment = false;
         com.torsavio.partner.repository.data.source.network.requiest.ScheduleInfo rideScheduleInfo = null;
-        int boolRideIsAssignedRideConfirmedViewGONEViewVISIBLE = 0;
-        com.torsavio.partner.ui.profile.schedule.adapter.ScheduledRidesAdapter.ScheduledRideListener Callback = mCallback;
-        int boolRideIsAssignedRideConfirmedViewVISIBLEViewGONE = 0;
-        java.lang.String stringGetInfoTextView = null;
+        int rideIsAssignedRideConfirmedViewGONEViewVISIBLE = 0;
+        com.torsavio.partner.ui.profile.schedule.adapter.ScheduledRidesAdapter.ScheduledRideListener callback = mCallback;
+        int rideIsAssignedRideConfirmedViewVISIBLEViewGONE = 0;
+        java.lang.String rideScheduleInfoGetInfoContext = null;
         java.lang.String rideScheduleInfoNumOfLuggage = null;
-        int boolRideShowCommentViewVISIBLEViewGONE = 0;
+        int rideShowCommentViewVISIBLEViewGONE = 0;
         java.lang.String rideScheduleInfoAdditionalComment = null;
         java.lang.String rideScheduleInfoNumOfPeople = null;
 
@@ -209,13 +209,13 @@ public class ItemScheduledRideBindingImpl extends ItemScheduledRideBinding imple
 
                     // With a null ride, both flags stay false, so the unconfirmed layout shows and
                     // the comment is hidden.
-                    if (Ride != null) {
+                    if (ride != null) {
                         // read ride.isAssignedRideConfirmed()
-                        rideIsAssignedRideConfirmed = Ride.isAssignedRideConfirmed();
+                        rideIsAssignedRideConfirmed = ride.isAssignedRideConfirmed();
                         // read ride.getShowComment()
-                        rideShowComment = Ride.getShowComment();
+                        rideShowComment = ride.getShowComment();
                         // read ride.getScheduleInfo()
-                        rideScheduleInfo = Ride.getScheduleInfo();
+                        rideScheduleInfo = ride.getScheduleInfo();
                     }
                     if((dirtyFlags & 0x5L) != 0) {
                         if(rideIsAssignedRideConfirmed) {
@@ -231,7 +231,7 @@ public class ItemScheduledRideBindingImpl extends ItemScheduledRideBinding imple
 
                     // mboundView2 and mboundView9 use this value, and mboundView6 uses the
                     // opposite one, so exactly one group shows.
-                    boolRideIsAssignedRideConfirmedViewGONEViewVISIBLE = ((rideIsAssignedRideConfirmed)) ? (android.view.View.GONE) : (android.view.View.VISIBLE);
+                    rideIsAssignedRideConfirmedViewGONEViewVISIBLE = ((rideIsAssignedRideConfirmed)) ? (android.view.View.GONE) : (android.view.View.VISIBLE);
                     // read ride.isAssignedRideConfirmed() ? View.GONE : View.VISIBLE
 
                     if((dirtyFlags & 0x5L) != 0) {
@@ -243,10 +243,10 @@ public class ItemScheduledRideBindingImpl extends ItemScheduledRideBinding imple
                         }
                     }
 
-                    boolRideIsAssignedRideConfirmedViewVISIBLEViewGONE = ((rideIsAssignedRideConfirmed)) ? (android.view.View.VISIBLE) : (android.view.View.GONE);
+                    rideIsAssignedRideConfirmedViewVISIBLEViewGONE = ((rideIsAssignedRideConfirmed)) ? (android.view.View.VISIBLE) : (android.view.View.GONE);
                     // read ride.isAssignedRideConfirmed() ? View.VISIBLE : View.GONE
 
-                    boolRideShowCommentViewVISIBLEViewGONE = ((rideShowComment)) ? (android.view.View.VISIBLE) : (android.view.View.GONE);
+                    rideShowCommentViewVISIBLEViewGONE = ((rideShowComment)) ? (android.view.View.VISIBLE) : (android.view.View.GONE);
                     // read ride.getShowComment() ? View.VISIBLE : View.GONE
 
                     if (rideScheduleInfo != null) {
@@ -255,7 +255,7 @@ public class ItemScheduledRideBindingImpl extends ItemScheduledRideBinding imple
                         // read ride.getScheduleInfo().getAdditionalComment()
                         rideScheduleInfoAdditionalComment = rideScheduleInfo.getAdditionalComment();
                         // read ride.getScheduleInfo().getInfo(getRoot().getContext())
-                        stringGetInfoTextView = rideScheduleInfo.getInfo(getRoot().getContext());
+                        rideScheduleInfoGetInfoContext = rideScheduleInfo.getInfo(getRoot().getContext());
                         // read ride.getScheduleInfo().getNumOfPeople()
                         rideScheduleInfoNumOfPeople = rideScheduleInfo.getNumOfPeople();
                     }
@@ -264,16 +264,16 @@ public class ItemScheduledRideBindingImpl extends ItemScheduledRideBinding imple
         if ((dirtyFlags & 0x5L) != 0) {
 
             // The child gets the ride even when it is null.
-            this.mboundView0.setRide(Ride);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, stringGetInfoTextView);
-            this.mboundView2.setVisibility(boolRideIsAssignedRideConfirmedViewGONEViewVISIBLE);
+            this.mboundView0.setRide(ride);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, rideScheduleInfoGetInfoContext);
+            this.mboundView2.setVisibility(rideIsAssignedRideConfirmedViewGONEViewVISIBLE);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, rideScheduleInfoNumOfPeople);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, rideScheduleInfoNumOfLuggage);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, rideScheduleInfoAdditionalComment);
             // Comment visibility follows showComment only, not whether the comment text is null.
-            this.mboundView5.setVisibility(boolRideShowCommentViewVISIBLEViewGONE);
-            this.mboundView6.setVisibility(boolRideIsAssignedRideConfirmedViewVISIBLEViewGONE);
-            this.mboundView9.setVisibility(boolRideIsAssignedRideConfirmedViewGONEViewVISIBLE);
+            this.mboundView5.setVisibility(rideShowCommentViewVISIBLEViewGONE);
+            this.mboundView6.setVisibility(rideIsAssignedRideConfirmedViewVISIBLEViewGONE);
+            this.mboundView9.setVisibility(rideIsAssignedRideConfirmedViewGONEViewVISIBLE);
         }
         // Button listeners are attached only on a full invalidation.
         if ((dirtyFlags & 0x4L) != 0) {
@@ -294,41 +294,41 @@ public class ItemScheduledRideBindingImpl extends ItemScheduledRideBinding imple
         switch(sourceId) {
             case 1: {
                 // localize variables for thread safety
-                com.torsavio.partner.repository.data.source.network.requiest.Ride Ride = mRide;
-                com.torsavio.partner.ui.profile.schedule.adapter.ScheduledRidesAdapter.ScheduledRideListener Callback = mCallback;
+                com.torsavio.partner.repository.data.source.network.requiest.Ride ride = mRide;
+                com.torsavio.partner.ui.profile.schedule.adapter.ScheduledRidesAdapter.ScheduledRideListener callback = mCallback;
                 // callback.onLetsGoClicked(ride)
-                if (Callback != null) {
-                    Callback.onLetsGoClicked(Ride);
+                if (callback != null) {
+                    callback.onLetsGoClicked(ride);
                 }
                 break;
             }
             case 2: {
                 // localize variables for thread safety
-                com.torsavio.partner.repository.data.source.network.requiest.Ride Ride = mRide;
-                com.torsavio.partner.ui.profile.schedule.adapter.ScheduledRidesAdapter.ScheduledRideListener Callback = mCallback;
+                com.torsavio.partner.repository.data.source.network.requiest.Ride ride = mRide;
+                com.torsavio.partner.ui.profile.schedule.adapter.ScheduledRidesAdapter.ScheduledRideListener callback = mCallback;
                 // callback.onSeeMoreClicked(ride)
-                if (Callback != null) {
-                    Callback.onSeeMoreClicked(Ride);
+                if (callback != null) {
+                    callback.onSeeMoreClicked(ride);
                 }
                 break;
             }
             case 3: {
                 // localize variables for thread safety
-                com.torsavio.partner.repository.data.source.network.requiest.Ride Ride = mRide;
-                com.torsavio.partner.ui.profile.schedule.adapter.ScheduledRidesAdapter.ScheduledRideListener Callback = mCallback;
+                com.torsavio.partner.repository.data.source.network.requiest.Ride ride = mRide;
+                com.torsavio.partner.ui.profile.schedule.adapter.ScheduledRidesAdapter.ScheduledRideListener callback = mCallback;
                 // callback.onAcceptClicked(ride)
-                if (Callback != null) {
-                    Callback.onAcceptClicked(Ride);
+                if (callback != null) {
+                    callback.onAcceptClicked(ride);
                 }
                 break;
             }
             case 4: {
                 // localize variables for thread safety
-                com.torsavio.partner.repository.data.source.network.requiest.Ride Ride = mRide;
-                com.torsavio.partner.ui.profile.schedule.adapter.ScheduledRidesAdapter.ScheduledRideListener Callback = mCallback;
+                com.torsavio.partner.repository.data.source.network.requiest.Ride ride = mRide;
+                com.torsavio.partner.ui.profile.schedule.adapter.ScheduledRidesAdapter.ScheduledRideListener callback = mCallback;
                 // callback.onRejectClicked(ride)
-                if (Callback != null) {
-                    Callback.onRejectClicked(Ride);
+                if (callback != null) {
+                    callback.onRejectClicked(ride);
                 }
                 break;
             }

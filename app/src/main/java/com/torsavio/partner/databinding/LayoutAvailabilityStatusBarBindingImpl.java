@@ -1,5 +1,6 @@
 package com.torsavio.partner.databinding;
 
+import com.torsavio.partner.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -79,9 +80,8 @@ public class LayoutAvailabilityStatusBarBindingImpl extends LayoutAvailabilitySt
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 31 is the id of the user variable, the same id passed to notifyPropertyChanged. Any
-        // other id returns false because this layout has no such variable.
-        if (31 == variableId) {
+        // Any other id returns false because this layout has no such variable.
+        if (BR.user == variableId) {
             setUser((com.torsavio.partner.repository.model.User) variable);
         }
         else {
@@ -96,7 +96,7 @@ public class LayoutAvailabilityStatusBarBindingImpl extends LayoutAvailabilitySt
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(31);
+        notifyPropertyChanged(BR.user);
         super.requestRebind();
     }
 

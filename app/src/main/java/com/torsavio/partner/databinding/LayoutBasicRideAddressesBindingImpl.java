@@ -1,5 +1,6 @@
 package com.torsavio.partner.databinding;
 
+import com.torsavio.partner.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -72,8 +73,7 @@ public class LayoutBasicRideAddressesBindingImpl extends LayoutBasicRideAddresse
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 23 is the ride variable id; it is also sent to notifyPropertyChanged.
-        if (23 == variableId) {
+        if (BR.ride == variableId) {
             setRide((com.torsavio.partner.repository.data.source.network.requiest.Ride) variable);
         }
         else {
@@ -88,7 +88,7 @@ public class LayoutBasicRideAddressesBindingImpl extends LayoutBasicRideAddresse
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.ride);
         super.requestRebind();
     }
 

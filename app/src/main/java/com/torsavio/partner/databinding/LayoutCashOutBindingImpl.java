@@ -1,5 +1,6 @@
 package com.torsavio.partner.databinding;
 
+import com.torsavio.partner.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -78,14 +79,14 @@ public class LayoutCashOutBindingImpl extends LayoutCashOutBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Ids 2, 26 and 17 are balance, showWarning and limit; other ids return false.
-        if (2 == variableId) {
+        // Other ids return false.
+        if (BR.balance == variableId) {
             setBalance((java.lang.String) variable);
         }
-        else if (26 == variableId) {
+        else if (BR.showWarning == variableId) {
             setShowWarning((java.lang.Boolean) variable);
         }
-        else if (17 == variableId) {
+        else if (BR.limit == variableId) {
             setLimit((java.lang.String) variable);
         }
         else {
@@ -100,7 +101,7 @@ public class LayoutCashOutBindingImpl extends LayoutCashOutBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.balance);
         super.requestRebind();
     }
 
@@ -110,7 +111,7 @@ public class LayoutCashOutBindingImpl extends LayoutCashOutBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.showWarning);
         super.requestRebind();
     }
 
@@ -120,7 +121,7 @@ public class LayoutCashOutBindingImpl extends LayoutCashOutBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.limit);
         super.requestRebind();
     }
 
@@ -147,9 +148,9 @@ public class LayoutCashOutBindingImpl extends LayoutCashOutBinding {
 
 
                 // read safeUnbox(showWarning)
-                boolean showWarning_1 = androidx.databinding.ViewDataBinding.safeUnbox(showWarning);
+                boolean androidxDatabindingViewDataBindingSafeUnboxShowWarning = androidx.databinding.ViewDataBinding.safeUnbox(showWarning);
             if((dirtyFlags & 0xaL) != 0) {
-                if(showWarning_1) {
+                if(androidxDatabindingViewDataBindingSafeUnboxShowWarning) {
                         // Bits 0x10 and 0x20 only record the branch; no later check reads them.
                         dirtyFlags |= 0x20L;
                 }
@@ -160,7 +161,7 @@ public class LayoutCashOutBindingImpl extends LayoutCashOutBinding {
 
 
             // read safeUnbox(showWarning) ? View.VISIBLE : View.GONE
-            showWarningViewVISIBLEViewGONE = ((showWarning_1) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+            showWarningViewVISIBLEViewGONE = ((androidxDatabindingViewDataBindingSafeUnboxShowWarning) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
         }
 
         // Setting only balance (0x1) skips this, so the warning's visibility is untouched.

@@ -1,5 +1,6 @@
 package com.torsavio.partner.databinding;
 
+import com.torsavio.partner.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -79,9 +80,9 @@ public class LayoutDriveOnlineBindingImpl extends LayoutDriveOnlineBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only id 27 is accepted and routed to setState. Any other id returns false and leaves the
+        // Only state is accepted. Any other id returns false and leaves the
         // binding unchanged.
-        if (27 == variableId) {
+        if (BR.state == variableId) {
             setState((com.torsavio.partner.ui.drive.state.DriveContract.State) variable);
         }
         else {
@@ -97,7 +98,7 @@ public class LayoutDriveOnlineBindingImpl extends LayoutDriveOnlineBinding  {
             mDirtyFlags |= 0x1L;
         }
         // Uses the same id as setVariable, so listeners see the change under that id.
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(BR.state);
         super.requestRebind();
     }
 

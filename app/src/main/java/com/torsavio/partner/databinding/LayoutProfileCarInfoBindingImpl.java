@@ -1,5 +1,6 @@
 package com.torsavio.partner.databinding;
 
+import com.torsavio.partner.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -77,8 +78,7 @@ public class LayoutProfileCarInfoBindingImpl extends LayoutProfileCarInfoBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 31 routes to setUser. The driver info binding uses the same id.
-        if (31 == variableId) {
+        if (BR.user == variableId) {
             setUser((com.torsavio.partner.repository.model.User) variable);
         }
         else {
@@ -93,7 +93,7 @@ public class LayoutProfileCarInfoBindingImpl extends LayoutProfileCarInfoBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(31);
+        notifyPropertyChanged(BR.user);
         super.requestRebind();
     }
 

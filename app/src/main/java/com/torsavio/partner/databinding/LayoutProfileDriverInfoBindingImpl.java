@@ -1,5 +1,6 @@
 package com.torsavio.partner.databinding;
 
+import com.torsavio.partner.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -86,8 +87,8 @@ public class LayoutProfileDriverInfoBindingImpl extends LayoutProfileDriverInfoB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 31 routes to setUser. Any other id returns false.
-        if (31 == variableId) {
+        // Any other id returns false.
+        if (BR.user == variableId) {
             setUser((com.torsavio.partner.repository.model.User) variable);
         }
         else {
@@ -102,7 +103,7 @@ public class LayoutProfileDriverInfoBindingImpl extends LayoutProfileDriverInfoB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(31);
+        notifyPropertyChanged(BR.user);
         super.requestRebind();
     }
 

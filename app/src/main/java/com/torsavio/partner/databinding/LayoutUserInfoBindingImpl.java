@@ -1,5 +1,6 @@
 package com.torsavio.partner.databinding;
 
+import com.torsavio.partner.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -79,11 +80,11 @@ public class LayoutUserInfoBindingImpl extends LayoutUserInfoBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 8 is customer and 24 is showCallButton; other ids return false.
-        if (8 == variableId) {
+        // Other ids return false.
+        if (BR.customer == variableId) {
             setCustomer((com.torsavio.partner.repository.data.source.network.requiest.Customer) variable);
         }
-        else if (24 == variableId) {
+        else if (BR.showCallButton == variableId) {
             setShowCallButton((java.lang.Boolean) variable);
         }
         else {
@@ -98,7 +99,7 @@ public class LayoutUserInfoBindingImpl extends LayoutUserInfoBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.customer);
         super.requestRebind();
     }
     @Override
@@ -107,7 +108,7 @@ public class LayoutUserInfoBindingImpl extends LayoutUserInfoBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.showCallButton);
         super.requestRebind();
     }
 

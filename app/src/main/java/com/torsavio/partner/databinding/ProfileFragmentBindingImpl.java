@@ -1,5 +1,6 @@
 package com.torsavio.partner.databinding;
 
+import com.torsavio.partner.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -131,10 +132,10 @@ public class ProfileFragmentBindingImpl extends ProfileFragmentBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            if (1 == variableId) {
+            if (BR.appVersion == variableId) {
                 setAppVersion((java.lang.String) variable);
             }
-            else if (31 == variableId) {
+            else if (BR.user == variableId) {
                 setUser((com.torsavio.partner.repository.model.User) variable);
             }
             else {
@@ -149,7 +150,7 @@ public class ProfileFragmentBindingImpl extends ProfileFragmentBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.appVersion);
         super.requestRebind();
     }
     @Override
@@ -158,8 +159,7 @@ public class ProfileFragmentBindingImpl extends ProfileFragmentBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        // 31 is the same id that setVariable routes to setUser.
-        notifyPropertyChanged(31);
+        notifyPropertyChanged(BR.user);
         super.requestRebind();
     }
 

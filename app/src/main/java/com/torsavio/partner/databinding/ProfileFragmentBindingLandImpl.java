@@ -1,5 +1,6 @@
 package com.torsavio.partner.databinding;
 
+import com.torsavio.partner.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -132,10 +133,10 @@ public class ProfileFragmentBindingLandImpl extends ProfileFragmentBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            if (1 == variableId) {
+            if (BR.appVersion == variableId) {
                 setAppVersion((java.lang.String) variable);
             }
-            else if (31 == variableId) {
+            else if (BR.user == variableId) {
                 setUser((com.torsavio.partner.repository.model.User) variable);
             }
             else {
@@ -150,7 +151,7 @@ public class ProfileFragmentBindingLandImpl extends ProfileFragmentBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.appVersion);
         super.requestRebind();
     }
     @Override
@@ -159,8 +160,7 @@ public class ProfileFragmentBindingLandImpl extends ProfileFragmentBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        // Id 31 matches the user branch in setVariable.
-        notifyPropertyChanged(31);
+        notifyPropertyChanged(BR.user);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package com.torsavio.partner.databinding;
 
+import com.torsavio.partner.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -117,8 +118,8 @@ public class ScheduledRideInfoPreviewFragmentBindingImpl extends ScheduledRideIn
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 23 is the ride id; other ids return false.
-        if (23 == variableId) {
+        // Other ids return false.
+        if (BR.ride == variableId) {
             setRide((com.torsavio.partner.repository.data.source.network.requiest.Ride) variable);
         }
         else {
@@ -133,7 +134,7 @@ public class ScheduledRideInfoPreviewFragmentBindingImpl extends ScheduledRideIn
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.ride);
         super.requestRebind();
     }
 
