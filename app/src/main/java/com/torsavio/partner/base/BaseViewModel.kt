@@ -37,9 +37,6 @@ abstract class BaseViewModel<Event : UiEvent, State : UiState, Effect : UiEffect
     val currentState: State
         get() = uiState.value
 
-    @JvmName("currentStateValue")
-    fun getCurrentState(): State = uiState.value
-
     init {
         viewModelScope.launch { for (event in _event) handleEvent(event) }
     }

@@ -9,7 +9,6 @@ import com.torsavio.partner.repository.data.source.network.requiest.Success
 import com.torsavio.partner.repository.data.source.network.util.ApiResult
 import com.torsavio.partner.repository.util.BaseRepository
 import com.torsavio.partner.repository.util.DataState
-import com.torsavio.partner.ui.state.SessionContract
 import com.torsavio.partner.ui.state.SessionViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
@@ -29,10 +28,7 @@ class LocationUpdateRepository @Inject constructor(
         emit(DataState.loading())
 
         try {
-            // A state of any other type throws here and ends in the generic error below.
-            val state = sessionViewModel.currentState as SessionContract.State
-
-            val user = (state).user
+            val user = sessionViewModel.currentState.user
             // Without a signed-in user, no request is sent and an error built from an empty
             // ErrorResponse is emitted.
             if (user == null) {
@@ -58,7 +54,7 @@ class LocationUpdateRepository @Inject constructor(
                 }
             }
         } catch (e: Exception) {
-            // Any failure, including the cast above, becomes the same generic error.
+            // Any failure becomes the same generic error.
             e.printStackTrace()
 
             emit(DataState.error(ErrorResponse().toApplicationError()))

@@ -90,7 +90,7 @@ private fun fadeInOrOutMarker(
             animator = ValueAnimator.ofFloat(0f, 1f)
         } else {
             animator = ValueAnimator.ofFloat(1f, 0f)
-            animator!!.addListener(object : Animator.AnimatorListener {
+            animator.addListener(object : Animator.AnimatorListener {
                 override fun onAnimationStart(animation: Animator) {}
                 override fun onAnimationEnd(animation: Animator) {
                     it.remove()
@@ -100,11 +100,11 @@ private fun fadeInOrOutMarker(
                 override fun onAnimationRepeat(animation: Animator) {}
             })
         }
-        animator!!.addUpdateListener { animation ->
+        animator.addUpdateListener { animation ->
             marker?.alpha = animation.animatedValue as Float
         }
-        animator!!.duration = 300
-        animator!!.start()
+        animator.duration = 300
+        animator.start()
     }
 }
 

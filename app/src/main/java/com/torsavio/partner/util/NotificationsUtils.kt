@@ -156,16 +156,14 @@ private fun getPendingIntentWithData(context: Context, data: EventData): Pending
  * needs. Throws if the intent has no extras.
  */
 fun getEventDataFromIntent(intent: Intent): Serializable? {
-    val result =
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            Log.d(TAG, "Getting data from intent on Tiramisu and after OS version")
-            intent.extras!!.getSerializable(FBS_INTENT_EXTRA_KEY, String::class.java)
-        } else {
-            Log.d(TAG, "Getting data from intent on pre-Tiramisu OS version")
-            @Suppress("DEPRECATION")
-            intent.extras!!.getSerializable(FBS_INTENT_EXTRA_KEY)
-        }
-    return result
+    return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+        Log.d(TAG, "Getting data from intent on Tiramisu and after OS version")
+        intent.extras!!.getSerializable(FBS_INTENT_EXTRA_KEY, String::class.java)
+    } else {
+        Log.d(TAG, "Getting data from intent on pre-Tiramisu OS version")
+        @Suppress("DEPRECATION")
+        intent.extras!!.getSerializable(FBS_INTENT_EXTRA_KEY)
+    }
 }
 
 /**

@@ -43,7 +43,6 @@ import com.torsavio.partner.ui.drive.map.state.MapViewModel
 import com.torsavio.partner.ui.drive.state.DriveContract
 import com.torsavio.partner.ui.drive.state.DriveViewModel
 import com.torsavio.partner.ui.permissions.state.PermissionsViewModel
-import com.torsavio.partner.ui.state.SessionContract
 import com.torsavio.partner.ui.state.SessionViewModel
 import com.torsavio.partner.ui.state.UserContract
 import com.torsavio.partner.ui.state.UserViewModel
@@ -408,9 +407,8 @@ class DriveFragment : Hilt_DriveFragment() {
             override fun onSlide(bottomSheet: View, slideOffset: Float) {}
         })
 
-        // uiState must hold a SessionContract.State here, because any other value throws
-        // ClassCastException. A null bitmap leaves the previous image in place.
-        val bitmap = (sessionViewModel.uiState.value as SessionContract.State).qrBitmap
+        // A null bitmap leaves the previous image in place.
+        val bitmap = sessionViewModel.uiState.value.qrBitmap
         bitmap?.let { binding.qrCodeDialog.ivQrCode.setImageBitmap(it) }
     }
 

@@ -21,8 +21,8 @@ internal class MapStateCollector(private val fragment: DriveFragment) : FlowColl
         // Until a current location exists, only the loading flag is applied.
         state.currentLocation ?: return
 
-        (viewModel.currentState as DriveContract.State).activeRide?.let {
-            when ((viewModel.currentState as DriveContract.State).driverState) {
+        viewModel.currentState.activeRide?.let {
+            when (viewModel.currentState.driverState) {
                 is DriveContract.DriverState.Accepted -> {
                     Location("").apply {
                         latitude = it.lat

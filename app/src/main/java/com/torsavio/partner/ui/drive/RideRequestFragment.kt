@@ -48,7 +48,7 @@ class RideRequestFragment(private val ride: Ride? = null) : BottomSheetDialogFra
                 val bottomSheet = findViewById<FrameLayout>(com.google.android.material.R.id.design_bottom_sheet)
                 bottomSheet?.run {
                     background = null
-                    val bottomSheetBehavior = BottomSheetBehavior.from(this).apply {
+                    BottomSheetBehavior.from(this).apply {
                         state = BottomSheetBehavior.STATE_EXPANDED
                         // Together with setCancelable(false), the sheet can close only by accept,
                         // decline or expiry.

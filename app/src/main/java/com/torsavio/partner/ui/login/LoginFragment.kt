@@ -86,7 +86,7 @@ class LoginFragment : Hilt_LoginFragment() {
 
     private fun intiButton(){
         binding.btnLogin.setOnClickListener {
-            activity?.let { it1 -> it1.hideKeyboard() }
+            activity?.hideKeyboard()
             // Both fields are trimmed of surrounding whitespace, the password included.
             val email = binding.emailEditText.text?.trim().toString()
             val password = binding.passwordEditText.text?.trim().toString()

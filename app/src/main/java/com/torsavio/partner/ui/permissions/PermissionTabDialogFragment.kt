@@ -54,7 +54,7 @@ class PermissionTabDialogFragment : Fragment(), PermissionInteractionListener {
         // Builds one page per permission from the state at this moment, in place of the pages of
         // an earlier view. An empty list gives a pager with no pages or tabs.
         fragmentList.clear()
-        viewModel.getCurrentState().permissions.forEach { permission ->
+        viewModel.currentState.permissions.forEach { permission ->
             fragmentList.add(
                 PermissionTabFragment(
                     permission = permission,

@@ -125,14 +125,14 @@ class MapViewModel @Inject constructor(
     }
 
     private fun locateDriver() {
-        getCurrentState().currentLocation?.let {
+        currentState.currentLocation?.let {
             animateCameraToLocation(it)
             drawDriverMarker(it)
         }
     }
 
     private fun locateDestination() {
-        getCurrentState().destination?.let {
+        currentState.destination?.let {
             animateCameraToLocation(it, DESTINATION_ZOOM)
         }
     }
@@ -144,8 +144,8 @@ class MapViewModel @Inject constructor(
         }
         // The destination is stored even when no location is known yet. The route is then
         // requested only once a current location exists.
-        getCurrentState().destination = destination
-        getCurrentState().currentLocation?.let { getRideRoute(it, destination) }
+        currentState.destination = destination
+        currentState.currentLocation?.let { getRideRoute(it, destination) }
     }
 
     private fun getRideRoute(currentLocation: Location, destination: Location) {
@@ -157,8 +157,8 @@ class MapViewModel @Inject constructor(
                 // A response with no data is skipped, leaving the previous route and polyline on
                 // the map.
                 it.data?.let { responce ->
-                    getCurrentState().route = getPolygonPath(responce.shape)
-                    getCurrentState().distance = responce.distanceRaw
+                    currentState.route = getPolygonPath(responce.shape)
+                    currentState.distance = responce.distanceRaw
                     drawPathAndPin()
                 }
             }.launchIn(viewModelScope)
@@ -167,8 +167,8 @@ class MapViewModel @Inject constructor(
     private fun clearMapData() {
         // Map objects are removed before their references are dropped. Otherwise they would stay
         // drawn with nothing left to remove them.
-        getCurrentState().polyline?.remove()
-        hideMarker(getCurrentState().pinMarker)
+        currentState.polyline?.remove()
+        hideMarker(currentState.pinMarker)
 
         setState {
             copy(
@@ -183,13 +183,13 @@ class MapViewModel @Inject constructor(
     }
 
     private fun onNewLocation() {
-        getCurrentState().carMarker?.let {
-            getCurrentState().currentLocation?.let { location ->
+        currentState.carMarker?.let {
+            currentState.currentLocation?.let { location ->
                 drawDriverMarker(location)
 
                 // The camera follows the driver only while moving and only at zoom exactly 17f,
                 // the cap and the default zoom. After the user zooms out, the camera stays put.
-                if (getCurrentState().isDriverMoving && (getCurrentState().map?.cameraPosition?.zoom == CLOSE_ZOOM)) {
+                if (currentState.isDriverMoving && (currentState.map?.cameraPosition?.zoom == CLOSE_ZOOM)) {
                     locateDriver()
                 }
             }
@@ -206,12 +206,12 @@ class MapViewModel @Inject constructor(
         setEffect { MapContract.Effect.MapLoadingFinished }
         // The my-location layer is turned on only after the first fix, once permission has clearly
         // been granted.
-        getCurrentState().map?.isMyLocationEnabled = true
+        currentState.map?.isMyLocationEnabled = true
         locateDriver()
     }
 
     private fun animateCameraToLocation(location: Location, zoom: Float = CLOSE_ZOOM) {
-        getCurrentState().map?.animateCamera(
+        currentState.map?.animateCamera(
             CameraUpdateFactory.newCameraPosition(
                 CameraPosition.Builder()
                     .target(LatLng(location.latitude, location.longitude))
@@ -226,7 +226,7 @@ class MapViewModel @Inject constructor(
      * 100 is the padding in pixels kept around both markers.
      */
     private fun animateCameraToSeePath(start: Marker, end: Marker) {
-        getCurrentState().map?.animateCamera(
+        currentState.map?.animateCamera(
             CameraUpdateFactory.newLatLngBounds(
                 LatLngBounds.builder()
                     .include(start.position)
@@ -238,49 +238,49 @@ class MapViewModel @Inject constructor(
     }
 
     private fun zoomOutToPathAndPin() {
-        getCurrentState().carMarker?.let { carMark ->
-            getCurrentState().pinMarker?.let { pinMarker -> animateCameraToSeePath(carMark, pinMarker) }
+        currentState.carMarker?.let { carMark ->
+            currentState.pinMarker?.let { pinMarker -> animateCameraToSeePath(carMark, pinMarker) }
         }
     }
 
     private fun drawDriverMarker(point: Location) {
         addMarkerIfNeeded(point, R.drawable.ic_car)
-        getCurrentState().carMarker?.let { animateMarkerWithRotation(point, it) }
+        currentState.carMarker?.let { animateMarkerWithRotation(point, it) }
     }
 
     private fun addMarkerIfNeeded(point: Location, drawable: Int) {
         // Only carMarker is checked. Once it exists, the point and drawable passed in are not
         // used.
-        if (getCurrentState().carMarker == null) {
-            getCurrentState().map?.let { map ->
-                getCurrentState().carMarker = map.addMarker(getMarkerOptions(context, point, drawable))
-                showMarker(getCurrentState().carMarker)
+        if (currentState.carMarker == null) {
+            currentState.map?.let { map ->
+                currentState.carMarker = map.addMarker(getMarkerOptions(context, point, drawable))
+                showMarker(currentState.carMarker)
             }
         }
     }
 
     private fun drawPathAndPin() {
-        getCurrentState().destination?.let { destination ->
+        currentState.destination?.let { destination ->
             addPinIfNeeded(destination, R.drawable.ic_pin)
-            drawRoute(getCurrentState().route)
+            drawRoute(currentState.route)
         }
     }
 
     private fun addPinIfNeeded(point: Location, drawable: Int) {
-        getCurrentState().map?.let {
+        currentState.map?.let {
             // Each call replaces the pin, so only the latest destination keeps a visible pin.
-            if (getCurrentState().pinMarker != null) hideMarker(getCurrentState().pinMarker)
-            getCurrentState().pinMarker = it.addMarker(getMarkerOptions(context, point, drawable, true))
-            showMarker(getCurrentState().pinMarker)
+            if (currentState.pinMarker != null) hideMarker(currentState.pinMarker)
+            currentState.pinMarker = it.addMarker(getMarkerOptions(context, point, drawable, true))
+            showMarker(currentState.pinMarker)
         }
     }
 
     private fun drawRoute(route: List<LatLng>) {
         // An empty route leaves any existing polyline untouched.
         if (route.isNotEmpty()) {
-            getCurrentState().polyline?.let {
+            currentState.polyline?.let {
                 it.remove()
-                getCurrentState().polyline = null
+                currentState.polyline = null
             }
 
             val polylineOptions = PolylineOptions().apply {
@@ -290,18 +290,18 @@ class MapViewModel @Inject constructor(
             }
             polylineOptions.addAll(route)
 
-            getCurrentState().polyline = getCurrentState().map?.addPolyline(polylineOptions)
+            currentState.polyline = currentState.map?.addPolyline(polylineOptions)
         }
     }
 
     private fun updatePadding(left: Int, top: Int, right: Int, bottom: Int) {
-        getCurrentState().map?.setPadding(left, top, right, bottom)
+        currentState.map?.setPadding(left, top, right, bottom)
     }
 
     private fun switchTraffic() {
         // The flag and the map layer are toggled together, so they always agree after a switch.
-        getCurrentState().isTrafficOn = !getCurrentState().isTrafficOn
-        getCurrentState().map?.isTrafficEnabled = getCurrentState().isTrafficOn
+        currentState.isTrafficOn = !currentState.isTrafficOn
+        currentState.map?.isTrafficEnabled = currentState.isTrafficOn
     }
 
     @SuppressLint("MissingPermission")
@@ -309,7 +309,7 @@ class MapViewModel @Inject constructor(
         // Updates arrive every 2500 ms on the main looper, so the map can be touched from the
         // callback. Each TrackLocation event registers the same callback again, which replaces its
         // earlier request.
-        getCurrentState().locationProvider?.requestLocationUpdates(
+        currentState.locationProvider?.requestLocationUpdates(
             LocationRequest.Builder(
                 Priority.PRIORITY_HIGH_ACCURACY,
                 LOCATION_REQUEST_INTERVAL
@@ -320,7 +320,7 @@ class MapViewModel @Inject constructor(
     }
 
     override fun onCleared() {
-        getCurrentState().locationProvider?.removeLocationUpdates(locationCallback)
+        currentState.locationProvider?.removeLocationUpdates(locationCallback)
         super.onCleared()
     }
 
@@ -336,13 +336,13 @@ class MapViewModel @Inject constructor(
     @SuppressLint("MissingPermission")
     private fun getDriversLocation() {
         // lastLocation can be null. Such results are dropped and the state stays unchanged.
-        getCurrentState().locationProvider?.lastLocation?.addOnSuccessListener { location ->
+        currentState.locationProvider?.lastLocation?.addOnSuccessListener { location ->
             if (location != null) {
                 // The first fix never counts as movement, since there is no earlier location to
                 // compare with. Later fixes count only when radiusDistance from the previous
                 // location exceeds 4.
                 val isLocationChanged: Boolean =
-                    getCurrentState().currentLocation?.let { radiusDistance(it, location) > 4 } ?: false
+                    currentState.currentLocation?.let { radiusDistance(it, location) > 4 } ?: false
                 setState {
                     copy(
                         currentLocation = location,
