@@ -37,7 +37,7 @@ class AvailabilityRepository(
                     val response = result.value
                     
                     // Update local cache
-                    val lastUserId = localCache.getLastUserId.first()
+                    val lastUserId = localCache.lastUserId.first()
                     // first() reads the last user id once rather than following later changes.
                     val userEntity = userDao.getUserById(lastUserId)
                     if (userEntity != null) {
@@ -78,7 +78,7 @@ class AvailabilityRepository(
                     val response = result.value
                     
                     // Update local cache
-                    val lastUserId = localCache.getLastUserId.first()
+                    val lastUserId = localCache.lastUserId.first()
                     val userEntity = userDao.getUserById(lastUserId)
                     if (userEntity != null) {
                         // Unlike availability, the status is stored as returned, with no

@@ -50,15 +50,15 @@ class LoginRepository(
         }
     }
 
-    fun getLasUsedEmail(): Flow<String> {
+    fun getLastUsedEmail(): Flow<String> {
         return flow {
-            emit(localCache.getLastUserEmail.first())
+            emit(localCache.lastUserEmail.first())
         }
     }
 
-    fun getLasUsedPassword(): Flow<String> {
+    fun getLastUsedPassword(): Flow<String> {
         return flow {
-            emit(localCache.getLastUserPassword.first())
+            emit(localCache.lastUserPassword.first())
         }
     }
 

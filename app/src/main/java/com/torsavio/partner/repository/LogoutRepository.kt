@@ -26,11 +26,11 @@ class LogoutRepository @Inject constructor(
 
             try {
                 // first() reads only the current id, so the flow does not keep collecting it.
-                val getUserId = localCache.getLastUserId.first()
+                val userId = localCache.lastUserId.first()
 
                 // The row is deleted before logout(), so a failed delete skips logout() and emits
                 // an error instead of success.
-                userDao.deleteUser(getUserId)
+                userDao.deleteUser(userId)
 
                 localCache.logout()
 

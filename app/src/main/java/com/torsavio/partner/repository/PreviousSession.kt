@@ -22,7 +22,7 @@ class PreviousSession @Inject constructor(
 
         // This read is outside the try, so a failure here reaches the collector instead of
         // becoming an error state.
-        val userId = localCache.getLastUserId.first()
+        val userId = localCache.lastUserId.first()
 
         // -1 means no previous session is stored
         if (userId == -1L) {

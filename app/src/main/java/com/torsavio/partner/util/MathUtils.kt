@@ -10,8 +10,8 @@ fun getRideRequestDurationMilliSec(
     currentTimeNanoTime: Long
 ) : Long {
 
-    val updatedIn80Fraction = currentTimeNanoTime.minus(requestedAtNanoTime)
-    val subtractedMilliSec = updatedIn80Fraction / ONE_MILLISECOND_IN_NANOSECONDS
+    val timePassed = currentTimeNanoTime.minus(requestedAtNanoTime)
+    val subtractedMilliSec = timePassed / ONE_MILLISECOND_IN_NANOSECONDS
 
     return RIDE_REQUEST_MAX_DURATION - subtractedMilliSec
 }
@@ -19,7 +19,7 @@ fun getRideRequestDurationMilliSec(
 /**
  * @return value in milliseconds
  */
-fun getPassedTimeInSeconds(
+fun getPassedTimeInMillis(
     requestedAtNanoTime: Long,
     currentTimeNanoTime: Long
 ) : Long {

@@ -189,7 +189,7 @@ fun processReceivedMessage(application: CarGoPartnerApplication, scope: Coroutin
             if (eventData.eventType == "ride-request" || eventData.eventType == "ride-assigned") {
                 Log.d(TAG, "Event '${eventData.eventType}' is received: $requestId")
                 // "ws" for WEBSOCKET, "fcm" for any other source, empty when the source is null.
-                val isWebsocket = if (eventData.source != null) {
+                val source = if (eventData.source != null) {
                     when (eventData.source) {
                         COMMUNICATION_SOURCE_WEB_SOCKET -> "ws"
                         else -> "fcm"
@@ -197,7 +197,7 @@ fun processReceivedMessage(application: CarGoPartnerApplication, scope: Coroutin
                 } else {
                     ""
                 }
-                rideRequestRepository.received(requestId, isWebsocket).launchIn(scope)
+                rideRequestRepository.received(requestId, source).launchIn(scope)
                 // nanoTime is monotonic, so this stamp can only be compared with other nanoTime
                 // readings in this process.
                 eventData.payload?.requestedAtNanoTime = System.nanoTime()

@@ -182,7 +182,7 @@ class DriveFragment : Hilt_DriveFragment() {
 
                 // Launched on Main so the reset touches the slider on the UI thread.
                 CoroutineScope(Dispatchers.Main).launch {
-                    resetFirstRideDialogSlider(view)
+                    resetArrivedSlider(view)
                 }
             }
         }
@@ -192,7 +192,7 @@ class DriveFragment : Hilt_DriveFragment() {
                 viewModel.setEvent(DriveContract.Event.StartRide)
 
                 CoroutineScope(Dispatchers.Main).launch {
-                    resetSecondRideDialogSlider(binding.ride.swipeToStart)
+                    resetStartSlider(binding.ride.swipeToStart)
                 }
             }
         }
@@ -201,7 +201,7 @@ class DriveFragment : Hilt_DriveFragment() {
                 viewModel.setEvent(DriveContract.Event.FinishRide)
 
                 CoroutineScope(Dispatchers.Main).launch {
-                    resetThirdRideDialogSlider(binding.ride.swipeToFinish)
+                    resetFinishSlider(binding.ride.swipeToFinish)
                 }
             }
         }
@@ -519,10 +519,10 @@ class DriveFragment : Hilt_DriveFragment() {
 
     /**
      * Setup state of the phone call button
-     * @param isVisible whether the button should be enabled
+     * @param isEnabled whether the button should be enabled
      */
-    internal fun setupCallFAB(isVisible: Boolean) {
-        binding.ride.fabCallCustomer.isEnabled = isVisible
+    internal fun setupCallFAB(isEnabled: Boolean) {
+        binding.ride.fabCallCustomer.isEnabled = isEnabled
     }
 
     override fun onResume() {

@@ -13,7 +13,7 @@ import com.torsavio.partner.databinding.FragmentRideAssignedBinding
 import com.torsavio.partner.repository.data.source.network.requiest.Ride
 import com.torsavio.partner.ui.drive.state.DriveContract
 import com.torsavio.partner.ui.drive.state.DriveViewModel
-import com.torsavio.partner.util.getPassedTimeInSeconds
+import com.torsavio.partner.util.getPassedTimeInMillis
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
@@ -64,12 +64,12 @@ class RideAssignedFragment(
         // requestedAtNanoTime has to come from System.nanoTime in this process to be comparable
         // with this reading.
         val elapsedTimeInNanos = System.nanoTime()
-        val timeFromPushInSeconds = ride.requestedAtNanoTime
-            ?.let { getPassedTimeInSeconds(it, elapsedTimeInNanos) }
+        val timeFromPushInMillis = ride.requestedAtNanoTime
+            ?.let { getPassedTimeInMillis(it, elapsedTimeInNanos) }
             ?: 999 * 1_000L
         // Without a request time the fallback is 999 * 1_000, which divided by 1_000 gives a
         // counter start of 999.
-        val secondsFromRequest = timeFromPushInSeconds / 1_000
+        val secondsFromRequest = timeFromPushInMillis / 1_000
 
         Log.d("RideAssignedFragment", "Counter starts from ${secondsFromRequest}s")
 

@@ -59,7 +59,7 @@ class LoginFragment : Hilt_LoginFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        intiButton()
+        initButton()
         observe()
         load()
     }
@@ -84,7 +84,7 @@ class LoginFragment : Hilt_LoginFragment() {
         }
     }
 
-    private fun intiButton(){
+    private fun initButton(){
         binding.btnLogin.setOnClickListener {
             activity?.hideKeyboard()
             // Both fields are trimmed of surrounding whitespace, the password included.

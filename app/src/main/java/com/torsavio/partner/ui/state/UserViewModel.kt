@@ -107,8 +107,8 @@ class UserViewModel @Inject constructor(
     private fun getPreviousEmail() {
         viewModelScope.launch {
             // Takes just the current stored values once instead of observing later changes.
-            loginRepository.getLasUsedEmail().first().let { email ->
-                loginRepository.getLasUsedPassword().first().let { password ->
+            loginRepository.getLastUsedEmail().first().let { email ->
+                loginRepository.getLastUsedPassword().first().let { password ->
                     setEffect { UserContract.Effect.FillInLastUsedCredentials(email, password) }
                 }
             }

@@ -121,8 +121,8 @@ class BubbleAdapter(
                 greyWithIconHolder.bind(bubbles[position])
             }
             VIEW_TYPE_BUBBLE_RED -> {
-                val greyWithIconHolder = holder as ReddishBubbleViewHolder
-                greyWithIconHolder.bind(bubbles[position])
+                val reddishBubbleHolder = holder as ReddishBubbleViewHolder
+                reddishBubbleHolder.bind(bubbles[position])
             }
             else -> {
                 val bubbleHolder = holder as BubbleViewHolder

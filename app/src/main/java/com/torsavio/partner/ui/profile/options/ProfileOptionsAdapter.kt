@@ -16,10 +16,10 @@ class ProfileOptionsAdapter(
     inner class ProfileOptionViewHolder(private val binding: ViewDataBinding) :
         RecyclerView.ViewHolder(binding.root) {
 
-        fun bind(name: ProfileOption, isLastItem: Boolean) {
+        fun bind(option: ProfileOption, isLastItem: Boolean) {
             // Variables are set by BR id on a generic binding, so item_profile_option must declare
             // option, listener and isLastItem.
-            binding.setVariable(BR.option, name)
+            binding.setVariable(BR.option, option)
             binding.setVariable(BR.listener, listener)
             binding.setVariable(BR.isLastItem, isLastItem)
         }

@@ -29,7 +29,7 @@ class LocalCache(private val dataStore: DataStore<Preferences> , val gson: Gson)
     /**
      * Emits an empty string when no email has been stored.
      */
-    val getLastUserEmail: Flow<String>
+    val lastUserEmail: Flow<String>
         get() = dataStore.data.map {
             it[PreferencesKeys.cacheKey_Email] ?: ""
         }
@@ -40,7 +40,7 @@ class LocalCache(private val dataStore: DataStore<Preferences> , val gson: Gson)
         }
     }
 
-    val getLastUserPassword: Flow<String>
+    val lastUserPassword: Flow<String>
         get() = dataStore.data.map {
             it[PreferencesKeys.cacheKey_Password] ?: ""
         }
@@ -58,7 +58,7 @@ class LocalCache(private val dataStore: DataStore<Preferences> , val gson: Gson)
     }
 
     // Emits -1 when no user id has been stored
-    val getLastUserId: Flow<Long>
+    val lastUserId: Flow<Long>
         get() = dataStore.data.map {
             it[PreferencesKeys.cacheKey_LastUserId] ?: -1L
         }

@@ -156,9 +156,9 @@ class MapViewModel @Inject constructor(
             .onEach {
                 // A response with no data is skipped, leaving the previous route and polyline on
                 // the map.
-                it.data?.let { responce ->
-                    currentState.route = getPolygonPath(responce.shape)
-                    currentState.distance = responce.distanceRaw
+                it.data?.let { response ->
+                    currentState.route = getPolygonPath(response.shape)
+                    currentState.distance = response.distanceRaw
                     drawPathAndPin()
                 }
             }.launchIn(viewModelScope)
@@ -238,8 +238,8 @@ class MapViewModel @Inject constructor(
     }
 
     private fun zoomOutToPathAndPin() {
-        currentState.carMarker?.let { carMark ->
-            currentState.pinMarker?.let { pinMarker -> animateCameraToSeePath(carMark, pinMarker) }
+        currentState.carMarker?.let { carMarker ->
+            currentState.pinMarker?.let { pinMarker -> animateCameraToSeePath(carMarker, pinMarker) }
         }
     }
 

@@ -46,8 +46,8 @@ class Converters {
     fun byteArrayToBitmap(byteArray: ByteArray?): Bitmap? {
         // Null or empty input is decoded with length zero, which gives a null Bitmap instead of
         // throwing.
-        val bos = byteArray ?: ByteArrayOutputStream().toByteArray()
-        return BitmapFactory.decodeByteArray(bos, 0, byteArray?.size ?: 0)
+        val bytes = byteArray ?: ByteArrayOutputStream().toByteArray()
+        return BitmapFactory.decodeByteArray(bytes, 0, byteArray?.size ?: 0)
     }
 
     @TypeConverter

@@ -7,7 +7,7 @@ import kotlinx.coroutines.delay
 /**
  * Resets slider after 4 seconds
  */
-suspend fun resetFirstRideDialogSlider(slider: SlideToActView) {
+suspend fun resetArrivedSlider(slider: SlideToActView) {
     // Cancelling the coroutine during this 4000 ms wait skips the reset.
     delay(RESET_SWIPE_VIEW_TIMEOUT)
     slider.resetSlider()

@@ -7,8 +7,8 @@ import kotlinx.coroutines.delay
 /**
  * Resets slide-to-act after 4 seconds
  */
-suspend fun resetThirdRideDialogSlider(slider: SlideToActView) {
-    // Cancelling during the 4000 ms delay means resetSlider is never called.
+suspend fun resetStartSlider(slider: SlideToActView) {
+    // If the coroutine is cancelled within 4000 ms, the slider stays as is.
     delay(RESET_SWIPE_VIEW_TIMEOUT)
     slider.resetSlider()
 }
