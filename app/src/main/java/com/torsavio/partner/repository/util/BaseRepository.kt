@@ -2,10 +2,12 @@ package com.torsavio.partner.repository.util
 
 import com.torsavio.partner.repository.data.source.network.ErrorResponse
 import com.torsavio.partner.repository.data.source.network.util.ApiResult
+import com.google.gson.Gson
 import com.google.gson.JsonSyntaxException
 import java.net.ConnectException
 import java.net.SocketTimeoutException
 import kotlin.coroutines.cancellation.CancellationException
+import okhttp3.ResponseBody
 import retrofit2.HttpException
 import retrofit2.Response
 
@@ -59,5 +61,19 @@ open class BaseRepository {
                 else -> return ApiResult.Error(ErrorResponse())
             }
         }
+    }
+}
+
+/**
+ * Never throws: a null, empty or unparseable body yields a default ErrorResponse.
+ */
+internal fun convertErrorBody(errorBody: ResponseBody?): ErrorResponse {
+    return try {
+        // string() consumes the body, so it can be read only once.
+        val response = errorBody?.string()
+            ?.let { Gson().fromJson(it, ErrorResponse::class.java) }
+        response ?: ErrorResponse()
+    } catch (exception: Exception) {
+        ErrorResponse()
     }
 }

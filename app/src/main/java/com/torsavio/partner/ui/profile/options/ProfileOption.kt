@@ -3,6 +3,14 @@ package com.torsavio.partner.ui.profile.options
 import android.content.Context
 import com.torsavio.partner.R
 
+/**
+ * These values go into ProfileOption.type, and getName and getDescription match on them.
+ */
+const val PROFILE_OPTION_TYPE_HISTORY = 0
+const val PROFILE_OPTION_TYPE_STATISTICS = 1
+const val PROFILE_OPTION_TYPE_ADD_ADDRESS = 2
+const val PROFILE_OPTION_TYPE_SCHEDULED_RIDE = 3
+
 data class ProfileOption(
     val type: Int,
     val description : String? = null

@@ -7,6 +7,7 @@ import com.torsavio.partner.repository.data.source.network.requiest.HomeAddress
 import com.torsavio.partner.repository.model.Car
 import com.torsavio.partner.repository.model.Compliment
 import com.torsavio.partner.repository.model.Language
+import com.torsavio.partner.repository.model.User
 
 /**
  * Every property has a default, so UserEntity() builds a blank user. The id, name, phone, plates
@@ -48,3 +49,86 @@ data class UserEntity(
     var homeAddress: HomeAddress? = null,
     var drivingHome: Int = 0
 )
+
+/**
+ * Copies the stored row into the domain model field by field. Both mappers must list the same
+ * fields. A field left out either fails to compile or, if the constructor gives it a default,
+ * silently takes that default.
+ */
+fun UserEntity.toUser(): User {
+    return User(
+        id = id,
+        email = email,
+        firstName = firstName,
+        lastName = lastName,
+        phone = phone,
+        plates = plates,
+        image = image,
+        car = car,
+        numOfRides = numOfRides,
+        rating = rating,
+        countryId = countryId,
+        cityId = cityId,
+        fleetMn = fleetMn,
+        accountType = accountType,
+        verified = verified,
+        availability = availability,
+        active = active,
+        accessToken = accessToken,
+        pushProvider = pushProvider,
+        appVersion = appVersion,
+        deviceToken = deviceToken,
+        deviceType = deviceType,
+        deviceVersion = deviceVersion,
+        deviceName = deviceName,
+        language = language,
+        qrBitmap = qrBitmap,
+        petFriendly = petFriendly,
+        childSeat = childSeat,
+        extraBaggage = extraBaggage,
+        compliments = compliments,
+        homeAddress = homeAddress,
+        drivingHome = drivingHome
+    )
+}
+
+/**
+ * Inverse of toUser. Keep the two in step so that a User saved with toEntity reads back through
+ * toUser with the same field values.
+ */
+fun User.toEntity(): UserEntity {
+    return UserEntity(
+        id = id,
+        email = email,
+        firstName = firstName,
+        lastName = lastName,
+        phone = phone,
+        plates = plates,
+        image = image,
+        car = car,
+        numOfRides = numOfRides,
+        rating = rating,
+        countryId = countryId,
+        cityId = cityId,
+        fleetMn = fleetMn,
+        accountType = accountType,
+        verified = verified,
+        availability = availability,
+        active = active,
+        accessToken = accessToken,
+        pushProvider = pushProvider,
+        appVersion = appVersion,
+        deviceToken = deviceToken,
+        deviceType = deviceType,
+        deviceVersion = deviceVersion,
+        deviceName = deviceName,
+        language = language,
+        qrBitmap = qrBitmap,
+        petFriendly = petFriendly,
+        childSeat = childSeat,
+        extraBaggage = extraBaggage,
+        compliments = compliments,
+        homeAddress = homeAddress,
+        drivingHome = drivingHome
+    )
+}
