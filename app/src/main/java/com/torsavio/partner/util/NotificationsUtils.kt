@@ -26,6 +26,8 @@ import com.torsavio.partner.repository.data.source.network.requiest.EventData
 import com.torsavio.partner.service.ring.ExtraLongRinger
 import com.torsavio.partner.service.ring.LongRinger
 import com.torsavio.partner.service.ring.ShortRinger
+import com.torsavio.partner.socket.RIDE_ASSIGNED
+import com.torsavio.partner.socket.RIDE_REQUEST
 import com.torsavio.partner.ui.permissions.model.Permission
 import com.google.gson.Gson
 
@@ -88,8 +90,8 @@ private fun getMainAction(context: Context, data: EventData): PendingIntent? {
     val rideId = data.payload?.id?.toInt()
     return if (rideId != null) {
         when(data.eventType) {
-            "ride-request" -> getMainActionIntent(context, ACCEPT_RIDE_INTENT_EXTRA_KEY, rideId)
-            "ride-assigned" -> getMainActionIntent(context, RIDE_ASSIGNED_INTENT_EXTRA_KEY, rideId)
+            RIDE_REQUEST -> getMainActionIntent(context, ACCEPT_RIDE_INTENT_EXTRA_KEY, rideId)
+            RIDE_ASSIGNED -> getMainActionIntent(context, RIDE_ASSIGNED_INTENT_EXTRA_KEY, rideId)
             else -> null
         }
 
@@ -186,7 +188,7 @@ fun processReceivedMessage(application: CarGoPartnerApplication, scope: Coroutin
     if(application.invalidateNotification(eventData)) {
         val requestId = eventData.payload?.id?.toInt()
         if (requestId != null) {
-            if (eventData.eventType == "ride-request" || eventData.eventType == "ride-assigned") {
+            if (eventData.eventType == RIDE_REQUEST || eventData.eventType == RIDE_ASSIGNED) {
                 Log.d(TAG, "Event '${eventData.eventType}' is received: $requestId")
                 // "ws" for WEBSOCKET, "fcm" for any other source, empty when the source is null.
                 val source = if (eventData.source != null) {

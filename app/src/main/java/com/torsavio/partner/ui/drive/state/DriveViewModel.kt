@@ -19,6 +19,11 @@ import com.torsavio.partner.service.location.updateDestinationInService
 import com.torsavio.partner.service.ring.ExtraLongRinger
 import com.torsavio.partner.service.ring.LongRinger
 import com.torsavio.partner.service.ring.ShortRinger
+import com.torsavio.partner.socket.DRIVER_LOGOUT
+import com.torsavio.partner.socket.RIDE_ASSIGNED
+import com.torsavio.partner.socket.RIDE_CANCELLED
+import com.torsavio.partner.socket.RIDE_FETCH_QUEUE
+import com.torsavio.partner.socket.RIDE_REQUEST
 import com.torsavio.partner.socket.WebSocket
 import com.torsavio.partner.socket.WebSocketMessageCallback
 import com.torsavio.partner.ui.drive.map.DEFAULT_MAP_LOCATION
@@ -141,11 +146,11 @@ class DriveViewModel @Inject constructor(
         // not use the payload itself.
         data.payload?.let { payload ->
             when (data.eventType) {
-                "driver-logout" -> onDriverLoggedOut()
-                "ride-request" -> showRideRequest(payload)
-                "ride-assigned" -> showRideAssigned(payload)
-                "ride-fetch-queue" -> getActiveRides()
-                "ride-canceled" -> onRideCancelled(data)
+                DRIVER_LOGOUT -> onDriverLoggedOut()
+                RIDE_REQUEST -> showRideRequest(payload)
+                RIDE_ASSIGNED -> showRideAssigned(payload)
+                RIDE_FETCH_QUEUE -> getActiveRides()
+                RIDE_CANCELLED -> onRideCancelled(data)
                 else -> Log.d(TAG, "Event not implemented yet: ${data.eventType}")
             }
         }

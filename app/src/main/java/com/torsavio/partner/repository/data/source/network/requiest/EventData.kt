@@ -4,6 +4,14 @@ import android.content.ContentResolver
 import android.content.Context
 import android.net.Uri
 import com.torsavio.partner.R
+import com.torsavio.partner.socket.AIRPORT_INFO
+import com.torsavio.partner.socket.CASH_LIMIT
+import com.torsavio.partner.socket.RIDE_ASSIGNED
+import com.torsavio.partner.socket.RIDE_CANCELLED
+import com.torsavio.partner.socket.RIDE_REQUEST
+import com.torsavio.partner.socket.SCHEDULED_RIDE
+import com.torsavio.partner.socket.SCHEDULED_RIDE_ASSIGNED
+import com.torsavio.partner.socket.SCHEDULED_RIDE_CANCELLED
 import com.torsavio.partner.util.FULL_SCREEN_NOTIFICATION_SCREEN_TIME
 import com.torsavio.partner.util.FULL_SCREEN_NOTIFICATION_SCREEN_TIME_DOUBLE
 import com.google.gson.annotations.SerializedName
@@ -29,16 +37,16 @@ data class EventData(@SerializedName("_nid") val nid: String? = null,
      * lookups.
      */
     fun getNotificationTitle(context: Context): String = when (eventType) {
-        "ride-assigned" -> context.resources.getString(R.string.notification_new_ride_assigned_title)
-        "ride-request" -> context.resources.getString(R.string.notification_new_ride_title)
-        "ride-canceled" -> context.resources.getString(R.string.notification_ride_cancelled_title)
+        RIDE_ASSIGNED -> context.resources.getString(R.string.notification_new_ride_assigned_title)
+        RIDE_REQUEST -> context.resources.getString(R.string.notification_new_ride_title)
+        RIDE_CANCELLED -> context.resources.getString(R.string.notification_ride_cancelled_title)
         else -> ""
     }
 
     fun getNotificationText(context: Context): String = when (eventType) {
-        "ride-assigned" -> context.resources.getString(R.string.notification_new_ride_assigned_text)
-        "ride-request" -> context.resources.getString(R.string.notification_new_ride_text)
-        "ride-canceled" -> context.resources.getString(R.string.notification_ride_cancelled_text)
+        RIDE_ASSIGNED -> context.resources.getString(R.string.notification_new_ride_assigned_text)
+        RIDE_REQUEST -> context.resources.getString(R.string.notification_new_ride_text)
+        RIDE_CANCELLED -> context.resources.getString(R.string.notification_ride_cancelled_text)
         else -> ""
     }
 
@@ -46,15 +54,15 @@ data class EventData(@SerializedName("_nid") val nid: String? = null,
      * Only request and assigned events get a main button; cancellations give an empty label.
      */
     fun getNotificationMainButtonText(context: Context): String = when (eventType) {
-        "ride-request" -> context.resources.getString(R.string.new_rid_accept_ride)
-        "ride-assigned" -> context.resources.getString(R.string.new_ride_assigned_button)
+        RIDE_REQUEST -> context.resources.getString(R.string.new_rid_accept_ride)
+        RIDE_ASSIGNED -> context.resources.getString(R.string.new_ride_assigned_button)
         else -> ""
     }
 
     val notificationTimeout: Long
         get() {
             // Assigned rides stay up twice as long: 16000 versus 8000 for every other type.
-            return if ("ride-assigned" == eventType) {
+            return if (RIDE_ASSIGNED == eventType) {
                 FULL_SCREEN_NOTIFICATION_SCREEN_TIME_DOUBLE
             } else {
                 FULL_SCREEN_NOTIFICATION_SCREEN_TIME
@@ -63,9 +71,9 @@ data class EventData(@SerializedName("_nid") val nid: String? = null,
 
     // Raw sound resources: one for cancellations, another for new/assigned rides
     fun getRingtone(context: Context): Uri? = when (eventType) {
-        "ride-canceled" -> Uri.parse(ContentResolver.SCHEME_ANDROID_RESOURCE
+        RIDE_CANCELLED -> Uri.parse(ContentResolver.SCHEME_ANDROID_RESOURCE
                 + "://" + context.packageName + "/" + R.raw.cancelled)
-        "ride-request", "ride-assigned" -> Uri.parse(ContentResolver.SCHEME_ANDROID_RESOURCE
+        RIDE_REQUEST, RIDE_ASSIGNED -> Uri.parse(ContentResolver.SCHEME_ANDROID_RESOURCE
                 + "://" + context.packageName + "/" + R.raw.beep)
         else -> null
     }
@@ -74,11 +82,11 @@ data class EventData(@SerializedName("_nid") val nid: String? = null,
      * Cancellations ring short and assigned rides extra long, so a ride request gets neither.
      */
     fun ringShort(): Boolean {
-        return "ride-canceled" == eventType;
+        return RIDE_CANCELLED == eventType
     }
 
     fun ringExtraLong(): Boolean {
-        return "ride-assigned" == eventType;
+        return RIDE_ASSIGNED == eventType
     }
 
     /**
@@ -86,7 +94,7 @@ data class EventData(@SerializedName("_nid") val nid: String? = null,
      */
     fun floatingNotification(): Boolean {
         return when (eventType) {
-            "ride-assigned", "ride-request", "ride-canceled" -> true
+            RIDE_ASSIGNED, RIDE_REQUEST, RIDE_CANCELLED -> true
             else -> false
         }
     }
@@ -96,7 +104,7 @@ data class EventData(@SerializedName("_nid") val nid: String? = null,
      */
     fun alwaysShowNotification(): Boolean {
         return when (eventType) {
-            "scheduled-ride-assigned", "airport-info", "scheduled-ride", "cash-limit", "scheduled-drive-canceled" -> true
+            SCHEDULED_RIDE_ASSIGNED, AIRPORT_INFO, SCHEDULED_RIDE, CASH_LIMIT, SCHEDULED_RIDE_CANCELLED -> true
             else -> false
         }
     }
