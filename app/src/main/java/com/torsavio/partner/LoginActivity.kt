@@ -24,7 +24,7 @@ class LoginActivity : Hilt_LoginActivity() {
     @Inject
     lateinit var sessionViewModel: SessionViewModel
 
-    private var uiState: SessionContract.UserStatus = SessionContract.UserStatus.Loading
+    private var userStatus: SessionContract.UserStatus = SessionContract.UserStatus.Loading
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // installSplashScreen must be called before super.onCreate, as the splash screen library
@@ -36,9 +36,9 @@ class LoginActivity : Hilt_LoginActivity() {
         load()
 
         // The splash stays up while the last seen status is Loading; the collector in observe()
-        // updates uiState.
+        // updates userStatus.
         splashScreen.setKeepOnScreenCondition {
-            uiState is SessionContract.UserStatus.Loading
+            userStatus is SessionContract.UserStatus.Loading
         }
 
         binding = ActivityLoginBinding.inflate(layoutInflater)
@@ -61,7 +61,7 @@ class LoginActivity : Hilt_LoginActivity() {
                         }
                         // The status is saved even after navigating, so the splash condition is
                         // also released for LoggedIn.
-                        uiState = state.status
+                        userStatus = state.status
                     }
                 }
                 launch {

@@ -133,7 +133,7 @@ class LocationUpdateService @Inject constructor() : Hilt_LocationUpdateService()
                 return START_NOT_STICKY
             }
 
-            val latLngStr = getParcelableLatLng(workflowIntent)
+            val latLngStr = getDestinationJson(workflowIntent)
             latLngStr?.let {
                 // The extra holds the JSON string from updateDestinationInService. toString()
                 // returns that string for parsing.

@@ -42,7 +42,7 @@ fun updateDestinationInService(context: Context, latLng: LatLng) {
  * Returns the JSON string put by updateDestinationInService, or null when the extra is absent.
  * From API 33 the typed overload with String is used.
  */
-fun getParcelableLatLng(intent: Intent): Serializable? {
+fun getDestinationJson(intent: Intent): Serializable? {
     return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
         Log.d(TAG, "Getting data from intent on Tiramisu and after OS version")
 

@@ -205,7 +205,7 @@ class SelectAddressBottomSheet(
                                 // Hiding the sheet drops the unconfirmed pick and closes the
                                 // keyboard.
                                 STATE_HIDDEN -> {
-                                    //This will clear the tempEditAddress field in viewModel
+                                    //This will clear the tmpEditAddress field in viewModel
                                     geolocationViewModel.setEvent(ClearTmpData)
 
                                     binding.etAddressName.clearFocus()
@@ -238,7 +238,7 @@ class SelectAddressBottomSheet(
 
     /**
      * When user click on an address the selected item values are updated in
-     * viewModel.TMP_EDIT_ADDRESS.
+     * the view model's tmpEditAddress.
      */
     override fun onAddressItemClicked(geolocation: Geolocation) {
         Log.d(TAG, "Address clicked - ${geolocation.formattedAddress}")

@@ -36,7 +36,7 @@ class HeatmapFragment : Fragment() {
                 // is discarded.
                 val driverLocation: DriverLocation = gson.fromJson(it.toString(), DriverLocation::class.java)
 
-                (binding.wvHeatmap).evaluateJavascript(
+                binding.wvHeatmap.evaluateJavascript(
                     "window.driverData=\'driverLat=${driverLocation.lat}"
                             + "&driverLng=${driverLocation.lng}"
                             + "&rotation=${driverLocation.bearing}\'",

@@ -5,7 +5,7 @@ object DriverArrivedStateUpdate : (DriveContract.State) -> DriveContract.State {
     override fun invoke(
         state: DriveContract.State
     ): DriveContract.State {
-        // Only driverState changes; ride and nextRide keep their current values.
+        // Only driverState changes; activeRide and incomingRide keep their current values.
         return state.copy(
             driverState = DriveContract.DriverState.Arrived
         )

@@ -25,18 +25,18 @@ fun openYandexNavigation(context: Context, start: Location, destination: Locatio
 }
 
 fun openHERENavigation(context: Context, destination: Location): Boolean {
-    val gmmIntentUri =
+    val intentUri =
         Uri.parse("https://share.here.com/r/mylocation/${destination.latitude},${destination.longitude}")
     // The https link is pinned to the HERE package, so a browser never opens it.
-    val mapIntent = getIntentForMap(gmmIntentUri, HERE_MAPS_PACKAGE)
+    val mapIntent = getIntentForMap(intentUri, HERE_MAPS_PACKAGE)
     val mapName = context.getString(R.string.here_maps)
     return openMap(context, mapIntent, mapName)
 }
 
 fun openWazeNavigation(context: Context, destination: Location): Boolean {
-    val gmmIntentUri =
+    val intentUri =
         Uri.parse("waze://?ll=${destination.latitude},${destination.longitude}&navigate=yes")
-    val mapIntent = getIntentForMap(gmmIntentUri, WAZE_MAPS_PACKAGE)
+    val mapIntent = getIntentForMap(intentUri, WAZE_MAPS_PACKAGE)
     val mapName = context.getString(R.string.waze_maps)
     return openMap(context, mapIntent, mapName)
 }
@@ -52,8 +52,8 @@ private const val GOOGLE_MAPS_PACKAGE = "com.google.android.apps.maps"
 private const val HERE_MAPS_PACKAGE = "com.here.app.maps"
 private const val WAZE_MAPS_PACKAGE = "com.waze"
 
-private fun getIntentForMap(gmmIntentUri: Uri, mapPackage: String): Intent {
-    return Intent(Intent.ACTION_VIEW, gmmIntentUri).apply { setPackage(mapPackage) }
+private fun getIntentForMap(intentUri: Uri, mapPackage: String): Intent {
+    return Intent(Intent.ACTION_VIEW, intentUri).apply { setPackage(mapPackage) }
 }
 
 /**

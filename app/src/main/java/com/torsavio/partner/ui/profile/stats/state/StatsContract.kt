@@ -8,7 +8,7 @@ import com.torsavio.partner.repository.model.Statistic
 
 class StatsContract {
 
-    // 1. Events
+    // Events
     sealed class Event : UiEvent {
         /**
          * The only event; the view model does nothing with it when the session has no user id.
@@ -16,14 +16,14 @@ class StatsContract {
         object GetStatistics : Event()
     }
 
-    // 2. State
+    // State
     data class State(
         val todayStats: Statistic? = null,
         val periodStats: Statistic? = null,
         val lastPeriodStats: Statistic? = null
     ) : UiState
 
-    // 3. Effects
+    // Effects
     sealed class Effect : UiEffect {
         /**
          * Sent with true before fetching and with false on every emission of the result flow.

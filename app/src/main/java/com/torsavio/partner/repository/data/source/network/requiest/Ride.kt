@@ -139,8 +139,8 @@ data class Ride(
     // "10:15 - null (nullm)".
     fun getTimeAndDistanceInfo(): String? {
         return "${
-            (startedAt?.let { it.getLocalShortTime() })
-        } - ${finishedAt?.let { it.getLocalShortTime() }} (${distance}m)"
+            startedAt?.getLocalShortTime()
+        } - ${finishedAt?.getLocalShortTime()} (${distance}m)"
     }
 
     // Built from originalPrice rather than price, and a missing value prints as "null RSD".
